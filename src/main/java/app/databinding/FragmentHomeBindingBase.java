@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for a layout with an included header and loader, two lists and a title. A subclass supplies
+ * setFlag.
+ */
+abstract public class FragmentHomeBindingBase extends ViewDataBinding {
+
+    public final CommonHeaderBinding includedHeader;
+    public final LoaderLayoutBinding includedLoader;
+    public final RecyclerView listView;
+    /**
+     * The field is boxed, so it stays null until setFlag is called.
+     */
+    protected Boolean mFlag;
+    public final TextView titleView;
+    public final RecyclerView secondListView;
+
+    protected FragmentHomeBindingBase(Object _bindingComponent,
+                                      View _root,
+                                      int _localFieldCount,
+                                      CommonHeaderBinding includedHeader,
+                                      LoaderLayoutBinding includedLoader,
+                                      RecyclerView listView,
+                                      TextView titleView,
+                                      RecyclerView secondListView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.includedHeader = includedHeader;
+        this.includedLoader = includedLoader;
+        this.listView = listView;
+        this.titleView = titleView;
+        this.secondListView = secondListView;
+    }
+
+    public abstract void setFlag(Boolean flag);
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import org.lannerel.mitra.revamp.teacher_module.fragment.TeacherFragment;
+
+/**
+ * Base binding exposing a title view and a selected-item variable.
+ */
+abstract public class TeacherFragmentBinding extends ViewDataBinding {
+
+    public final TextView titleView;
+    /**
+     * The field stays null until setSelectedItem is called.
+     */
+    protected TeacherFragment.SelectedItem mSelectedItem;
+
+    protected TeacherFragmentBinding(Object _bindingComponent,
+                                     View _root,
+                                     int _localFieldCount,
+                                     TextView titleView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleView = titleView;
+    }
+
+    public abstract void setSelectedItem(TeacherFragment.SelectedItem SelectedItem);
+}

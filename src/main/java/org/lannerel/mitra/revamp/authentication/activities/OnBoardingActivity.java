@@ -1,0 +1,143 @@
+package org.lannerel.mitra.revamp.authentication.activities;
+
+import adapters.OnboardingAdapter;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.databinding.ActivityOnboardingBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.relex.circleindicator.CircleIndicator3;
+
+import org.lannerel.mitra.revamp.authentication.models.OnBoardingModelClass;
+
+import session.SessionManager;
+
+public final class OnBoardingActivity extends AppCompatActivity {
+   private ActivityOnboardingBinding binding;
+   private OnboardingAdapter onboardingAdapter;
+   private SessionManager sessionManager;
+
+   private final void setupViewPager() {
+      // Created before the checkbox listener below is attached, because that listener reads it.
+      this.sessionManager = new SessionManager(this, Boolean.TRUE);
+      ViewPager2 viewPager = this.binding.viewPager;
+      if (viewPager != null) {
+         viewPager.setAdapter(this.onboardingAdapter);
+      }
+
+      CircleIndicator3 indicator = this.binding.indicator;
+      indicator.setViewPager(this.binding.viewPager);
+      this.binding.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+         onSwitchChanged(this, buttonView, isChecked);
+      });
+   }
+
+   public static final void onPageSelected(OnBoardingActivity activity, int position) {
+      activity.updateButtonText(position);
+   }
+
+   private static final void onSwitchChanged(OnBoardingActivity activity, CompoundButton buttonView, boolean isChecked) {
+      SessionManager sessionManager = activity.sessionManager;
+      // Ticking the box stores false for showing onboarding. Unticking clears the stored value
+      // rather than writing true.
+      if (isChecked) {
+         sessionManager.setShowOnboarding(Boolean.FALSE);
+      } else {
+         sessionManager.clearShowOnboarding();
+      }
+   }
+
+   private final void setupListeners() {
+      this.binding.nextButton.setOnClickListener((v) -> {
+         onNextClicked(this, v);
+      });
+      this.binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+         @Override
+         public void c(int position) {
+            super.c(position);
+            OnBoardingActivity.onPageSelected(OnBoardingActivity.this, position);
+         }
+      });
+   }
+
+   private static final void onNextClicked(OnBoardingActivity activity, View v) {
+      // Past the last page the button finishes the activity instead of advancing. With six pages,
+      // pressing on index 5 gives nextItem 6, which is not below 6.
+      int nextItem = activity.binding.viewPager.getCurrentItem() + 1;
+      if (nextItem < activity.onboardingAdapter.getItemCount()) {
+         ViewPager2 viewPager = activity.binding.viewPager;
+         if (viewPager != null) {
+            viewPager.setCurrentItem(activity.binding.viewPager.getCurrentItem() + 1);
+         }
+      } else {
+         activity.finish();
+      }
+   }
+
+   private final void updateButtonText(int position) {
+      Boolean isLastPage;
+      if (position == this.onboardingAdapter.getItemCount() - 1) {
+         this.binding.nextButton.setText("Start");
+         isLastPage = Boolean.TRUE;
+      } else {
+         this.binding.nextButton.setText("Next");
+         isLastPage = Boolean.FALSE;
+      }
+
+      // Keeps the binding's last-page flag in step with the button label.
+      this.binding.setIsLastPage(isLastPage);
+   }
+
+   private final void loadOnboardingData() {
+      List<OnBoardingModelClass> onboardingList = new ArrayList<>();
+      new OnBoardingModelClass(null, org.shemford.edumax.R.drawable.onboarding_1, null, 5, null);
+      OnBoardingModelClass obmc = new OnBoardingModelClass(null, org.shemford.edumax.R.drawable.onboarding_2, null, 5, null);
+      OnBoardingModelClass obmc1 = new OnBoardingModelClass(null, org.shemford.edumax.R.drawable.onboarding_3, null, 5, null);
+      OnBoardingModelClass obmc2 = new OnBoardingModelClass(null, org.shemford.edumax.R.drawable.onboarding_4, null, 5, null);
+      OnBoardingModelClass obmc3 = new OnBoardingModelClass(null, org.shemford.edumax.R.drawable.onboarding_5, null, 5, null);
+      OnBoardingModelClass obmc4 = new OnBoardingModelClass(null, org.shemford.edumax.R.drawable.onboarding_6, null, 5, null);
+      OnBoardingModelClass obmc5 = new OnBoardingModelClass(null, org.shemford.edumax.R.drawable.onboarding_7, null, 5, null);
+      onboardingList.add(obmc1);
+      onboardingList.add(obmc2);
+      onboardingList.add(obmc3);
+      onboardingList.add(obmc4);
+      onboardingList.add(obmc5);
+      // Pages appear in the order they are added. Six items are added, so the last index is 5 and
+      // that page gets the "Start" label.
+      onboardingList.add(obmc);
+      OnboardingAdapter adapter = new OnboardingAdapter(onboardingList);
+      this.onboardingAdapter = adapter;
+      adapter.notifyDataSetChanged();
+   }
+
+   /**
+    * Back is swallowed, so within this class the screen closes only through finish() on the last
+    * page.
+    */
+   @Override
+   public void onBackPressed() {
+   }
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      ActivityOnboardingBinding inflated = ActivityOnboardingBinding.inflate(this.getLayoutInflater());
+      this.binding = inflated;
+      this.setContentView(this.binding.getRoot());
+      // The adapter must exist before setupViewPager hands it to the pager, and updateButtonText
+      // reads its item count, so this load has to run first.
+      this.loadOnboardingData();
+      this.setupViewPager();
+      // Sets the first page's label before any page change callback has run.
+      this.updateButtonText(0);
+      this.setupListeners();
+   }
+}

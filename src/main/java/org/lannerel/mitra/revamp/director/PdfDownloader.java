@@ -1,0 +1,64 @@
+package org.lannerel.mitra.revamp.director;
+
+import com.github.barteksc.pdfviewer.util.FitPolicy;
+
+import java.io.InputStream;
+import java.net.URL;
+
+import app.databinding.ActivityDirectorReportsBinding;
+
+import kotlin.Unit;
+import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Downloads the whole PDF into memory on a background thread, then passes the bytes to the viewer
+ * on the UI thread.
+ */
+final class PdfDownloader extends Lambda<Unit> implements Function0<Unit> {
+    final String url;
+    final DirectorReports reports;
+
+    PdfDownloader(String url, DirectorReports reports) {
+        super(0);
+        this.url = url;
+        this.reports = reports;
+    }
+
+    private static final void renderPdf(DirectorReports reports, byte[] bytes) {
+        ActivityDirectorReportsBinding binding = DirectorReports.getBinding(reports);
+        // FitPolicy.BOTH fits each page to both the viewer's width and its height.
+        binding.pdfView.fromBytes(bytes).pageFitPolicy(FitPolicy.BOTH).load();
+    }
+
+    @Override
+    public Unit invoke() {
+        this.fetchPdfBytes();
+        return Unit.INSTANCE;
+    }
+
+    public final void fetchPdfBytes() {
+        try {
+            InputStream inputStream = (new URL(url)).openStream();
+            final byte[] bytes = ByteStreamsKt.readBytes(inputStream);
+            ActivityDirectorReportsBinding binding = DirectorReports.getBinding(reports);
+            // post moves rendering to the main thread, because the view may only be touched there.
+            binding.pdfView.post(() -> {
+                renderPdf(this.reports, bytes);
+            });
+        } catch (Throwable thrown) {
+            // Any error, including a checked IOException from a bad URL or the network, leaves
+            // doInBackground unchanged.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any exception unchanged without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so the original throwable is thrown as is. Inferring
+        // T as RuntimeException means no throws clause is needed.
+        throw (T) thrown;
+    }
+}
