@@ -29,7 +29,7 @@ public class ChapterDetailBinding extends ChapterDetailBindingBase {
     private final LoaderLayoutBinding mLoaderBinding;
 
     /**
-     * Every bit set until the constructor's u() call narrows it to the full-rebind bit 32.
+     * Every bit set until the constructor's invalidateAll() call narrows it to the full-rebind bit 32.
      */
     private long mDirtyFlags = -1L;
 
@@ -121,12 +121,12 @@ public class ChapterDetailBinding extends ChapterDetailBindingBase {
         mContentLayout = (ConstraintLayout) bindings[1];
         mContentLayout.setTag(null);
         mLoaderBinding = (LoaderLayoutBinding) bindings[5];
-        // Registered as contained, like the header above, so its pending state counts in s() and
-        // u() resets it with this binding.
+        // Registered as contained, like the header above, so its pending state counts in hasPendingBindings() and
+        // invalidateAll() resets it with this binding.
         setContainedBinding(mLoaderBinding);
         mLessonPlanDivider.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
@@ -136,11 +136,11 @@ public class ChapterDetailBinding extends ChapterDetailBindingBase {
             mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(35);
-        super.A();
+        super.requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long flags;
         synchronized (this) {
             // Flags are copied and cleared under the lock; a setter running meanwhile leaves its
@@ -194,29 +194,29 @@ public class ChapterDetailBinding extends ChapterDetailBindingBase {
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending work in either included binding makes this binding pending as well.
-        if (mCommonHeader.s()) {
+        if (mCommonHeader.hasPendingBindings()) {
             return true;
         }
-        if (mLoaderBinding.s()) {
+        if (mLoaderBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 32L;
         }
-        mCommonHeader.u();
-        mLoaderBinding.u();
-        A();
+        mCommonHeader.invalidateAll();
+        mLoaderBinding.invalidateAll();
+        requestRebind();
     }
 }

@@ -94,13 +94,13 @@ public class ClassTeacherListBinding extends ClassTeacherListBindingBase {
 
         // Mask 6 is bit 2 from setEmptyVisible or bit 4 from invalidateAll.
         if ((dirtyFlagsBeforeFlagMap & 6L) != 0L) {
-            this.progressBar.setVisibility(emptyLayoutVisibility);
+            this.statusImage.setVisibility(emptyLayoutVisibility);
+            statusText.setVisibility(emptyLayoutVisibility);
         }
 
         // Mask 5 is bit 1 from setLoadingVisible or the same bit 4.
         if ((dirtyFlagsBeforeFlagMap & 5L) != 0L) {
-            this.statusImage.setVisibility(loadingLayoutVisibility);
-            statusText.setVisibility(loadingLayoutVisibility);
+            this.progressBar.setVisibility(loadingLayoutVisibility);
         }
     }
 

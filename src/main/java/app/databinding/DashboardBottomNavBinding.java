@@ -131,7 +131,7 @@ public class DashboardBottomNavBinding extends DashboardBottomNavBindingBase {
             this.elDashBlankIv.setVisibility(parentModeElDashBlankIvAndroidViewVisibilityViewGONEViewVISIBLE);
         }
         if (showScheduleJavaLangObjectNull != 0L) {
-            this.loaderLayout.setFlag(showSchedule);
+            this.loaderLayout.setLoading(showSchedule);
         }
         // Included bindings run on every pass, whichever bits were dirty.
         executeBindingsOn(this.bottomNavLayout);

@@ -247,7 +247,7 @@ public class LeaveListBinding extends LeaveListBindingBase  {
         }
 
         if ((dirtyFlags & 0x42L) != 0) {
-            this.loaderBinding.setRealEntity(loaderRealEntity);
+            this.loaderBinding.setLoading(loaderRealEntity);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, visitorLogText);

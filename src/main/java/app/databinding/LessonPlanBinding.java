@@ -223,9 +223,9 @@ final Boolean showFilter = this.showFilter;
                 }
                 showFilterShowLessonPlanFILTERVISIBLEGONE = boolshowFilter ? View.GONE : View.VISIBLE;
         }
-        // The loader's setIsLoading receives showDetails, not a separate loading flag.
+        // The loader's setLoading receives showDetails, not a separate loading flag.
         if ((dirtyFlags & 0x44L) != 0) {
-        this.loaderLayout.setIsLoading(boolshowDetails);
+        this.loaderLayout.setLoading(boolshowDetails);
         }
         if ((dirtyFlags & 0x48L) != 0) {
         this.thirdSectionList.setVisibility(showEmptyStateShowLessonPlanNODATA_TEXTVISIBLEGONE);
@@ -241,7 +241,7 @@ final Boolean showFilter = this.showFilter;
                 this.secondSectionTitle.setVisibility(showErrorShowLessonPlanERROR_TEXTVISIBLEGONE);
                 this.secondSectionDivider.setVisibility(showErrorShowLessonPlanERROR_TEXTVISIBLEGONE);
         }
-        // Included bindings run after this one, so the loader applies setIsLoading in the same
+        // Included bindings run after this one, so the loader applies setLoading in the same
         // pass.
         ViewDataBinding.executeBindingsOn(this.commonHeader);
                 ViewDataBinding.executeBindingsOn(this.loaderLayout);

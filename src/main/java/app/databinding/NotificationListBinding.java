@@ -44,7 +44,7 @@ public class NotificationListBinding extends BaseNotificationListBinding {
     private NotificationListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,2
                 , (app.databinding.CommonHeaderBinding) bindings[1]
-                , (databinding.NoDataLayoutBinding) bindings[3]
+                , (app.databinding.NoDataLayoutBinding) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         );
         this.setContainedBinding(this.header);
@@ -113,11 +113,11 @@ public class NotificationListBinding extends BaseNotificationListBinding {
 
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.emptyLayout.setVisible(showLoaderBoolean);
+            this.noDataLayout.setLoading(showLoaderBoolean);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.noDataLayout.setVisible(showEmptyBoolean);
+            this.emptyLayout.setNoDataVisible(showEmptyBoolean);
         }
         // All three included bindings are executed on every pass, whatever this binding's own
         // flags are.

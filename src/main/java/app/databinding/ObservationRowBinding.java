@@ -26,7 +26,7 @@ public class ObservationRowBinding extends ObservationRowBindingBase {
     private final ConstraintLayout mRootLayout;
 
     /**
-     * Every bit set until the constructor's u() call narrows it to the full-rebind bit 4.
+     * Every bit set until the constructor's invalidateAll() call narrows it to the full-rebind bit 4.
      */
     private long mDirtyFlags = -1L;
 
@@ -80,11 +80,11 @@ public class ObservationRowBinding extends ObservationRowBindingBase {
         mRootLayout = (ConstraintLayout) bindings[0];
         mRootLayout.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.mDirtyFlags;
@@ -131,7 +131,7 @@ public class ObservationRowBinding extends ObservationRowBindingBase {
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         // No included bindings, so only this binding's own flags count.
         synchronized (this) {
             if (mDirtyFlags != 0L) {
@@ -142,10 +142,10 @@ public class ObservationRowBinding extends ObservationRowBindingBase {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        A();
+        requestRebind();
     }
 }

@@ -99,7 +99,7 @@ public class ParentDashboardBinding extends BaseParentDashboardBinding {
         // The 0x18 mask covers a backdropVisible change or a full rebind.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.loaderLayout.setVisible(backdropVisible);
+            this.loaderLayout.setLoading(backdropVisible);
         }
         // The children are executed on every pass, even when this binding's own flags are clear,
         // so that their own pending changes are applied.

@@ -243,7 +243,7 @@ public class ProfileBinding extends ProfileBindingBase  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The loader's realEntity follows editable, not verified.
-            this.mboundView6.setRealEntity(editable);
+            this.mboundView6.setLoading(editable);
         }
         // Runs after realEntity has been set, so the loader binds the new value in this same pass.
         executeBindingsOn(mboundView6);

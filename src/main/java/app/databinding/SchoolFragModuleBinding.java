@@ -26,7 +26,7 @@ public class SchoolFragModuleBinding extends SchoolFragModuleBindingBase {
     private final ConstraintLayout mRootLayout;
 
     /**
-     * Starts with every bit set, so the binding counts as pending until u() in the constructor
+     * Starts with every bit set, so the binding counts as pending until invalidateAll() in the constructor
      * leaves only the full-rebind bit.
      */
     private long mDirtyFlags = -1L;
@@ -63,7 +63,7 @@ public class SchoolFragModuleBinding extends SchoolFragModuleBindingBase {
         mRootLayout = (ConstraintLayout) bindings[0];
         mRootLayout.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
@@ -73,11 +73,11 @@ public class SchoolFragModuleBinding extends SchoolFragModuleBindingBase {
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(21);
-        super.A();
+        super.requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long flags;
         synchronized (this) {
             // Flags are copied and cleared under the lock; a setter running during this pass sets
@@ -96,24 +96,24 @@ public class SchoolFragModuleBinding extends SchoolFragModuleBindingBase {
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (mNoDataLayout.s()) {
+        if (mNoDataLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        mNoDataLayout.u();
-        A();
+        mNoDataLayout.invalidateAll();
+        requestRebind();
     }
 }

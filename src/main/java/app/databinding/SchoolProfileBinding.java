@@ -188,7 +188,7 @@ public class SchoolProfileBinding extends SchoolProfileBindingBase  {
         boolean loaderRealEntity = loadingDirty != 0 ? ViewDataBinding.safeUnbox(loading) : false;
 
         if (loadingDirty != 0) {
-            this.mboundView2.setRealEntity(loaderRealEntity);
+            this.mboundView2.setLoading(loaderRealEntity);
         }
         // The child passes run after realEntity has been set, so the loader picks up the new value
         // in the same pass.

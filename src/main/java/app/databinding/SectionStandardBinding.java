@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import adapters.TextViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.lannerel.mitra.revamp.admin.add_details.model.StandardBaseModel;
 import org.shemford.edumax.R;
@@ -70,7 +70,7 @@ public class SectionStandardBinding extends SectionStandardBindingBase {
         mStudentsCount.setTag(null);
         mStandardName.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
@@ -80,11 +80,11 @@ public class SectionStandardBinding extends SectionStandardBindingBase {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(73);
-        super.A();
+        super.requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.mDirtyFlags;
@@ -104,13 +104,13 @@ public class SectionStandardBinding extends SectionStandardBindingBase {
         }
 
         if ((flags & 3L) != 0L) {
-            TextViewAdapters.setText(mStudentsCount, studentCount);
-            TextViewAdapters.setText(mStandardName, name);
+            TextViewBindingAdapter.setText(mStudentsCount, studentCount);
+            TextViewBindingAdapter.setText(mStandardName, name);
         }
     }
 
     @Override
-    public boolean s() {
+    public boolean hasPendingBindings() {
         // There are no included bindings, so only this binding's own flags count.
         synchronized (this) {
             if (mDirtyFlags != 0L) {
@@ -121,12 +121,12 @@ public class SectionStandardBinding extends SectionStandardBindingBase {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces any pending bits, including the initial all-ones value, with the
             // full-rebind bit.
             mDirtyFlags = 2L;
         }
-        A();
+        requestRebind();
     }
 }

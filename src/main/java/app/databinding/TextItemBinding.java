@@ -44,7 +44,7 @@ public class TextItemBinding extends TeacherFragmentBinding  {
     }
 
     @Override
-    public void setSelectedItem(@Nullable org.lannerel.mitra.revamp.teacher_module.fragment.TextItemFragment.TextItem SelectedItem) {
+    public void setSelectedItem(@Nullable org.lannerel.mitra.revamp.teacher_module.fragment.TeacherFragment.SelectedItem SelectedItem) {
         this.mSelectedItem = SelectedItem;
         // The bit is set under the lock so a concurrent executeBindings either sees it now or
         // leaves it for the next pass.
@@ -66,7 +66,7 @@ public class TextItemBinding extends TeacherFragmentBinding  {
         }
         // localize variables for thread safety
         // selectedItem
-        org.lannerel.mitra.revamp.teacher_module.fragment.TextItemFragment.TextItem selectedItem = this.mSelectedItem;
+        org.lannerel.mitra.revamp.teacher_module.fragment.TeacherFragment.SelectedItem selectedItem = this.mSelectedItem;
         // selectedItem != null
         boolean selectedItemJavaLangObjectNull = false;
         // selectedItem.text
@@ -83,7 +83,7 @@ public class TextItemBinding extends TeacherFragmentBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapters.TextBindings.setText(
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(
                     this.titleView, selectedItemText);
         }
     }

@@ -82,7 +82,7 @@ synchronized(this) {
         boolIsLoading = ViewDataBinding.safeUnbox(isLoading);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-        this.loaderLayoutBinding.setIsLoading(boolIsLoading);
+        this.loaderLayoutBinding.setLoading(boolIsLoading);
         }
         // The includes run after the loader receives its flag, so the flag shows in the same pass.
         ViewDataBinding.executeBindingsOn(this.materialCalendar);

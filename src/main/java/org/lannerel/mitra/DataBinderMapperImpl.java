@@ -423,7 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  35: {
                 if ("layout/activity_lesson_plan_view_0".equals(tag)) {
-                    return new app.databinding.ActivityViewLessonPlanBinding(component, view);
+                    return new app.databinding.LessonPlanBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_lesson_plan_view is invalid. Received: " + tag);
             }
@@ -813,10 +813,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  97: {
                 if ("layout/class_teacher_classes_0".equals(tag)) {
-                    // Codes 96 and 97 build two classes with nearly the same name,
-                    // ClassTeacherListBinding and ClassTeacherListBindingBase. Each belongs to its
-                    // own layout and tag, so the two cases cannot be swapped.
-                    return new app.databinding.ClassTeacherListBindingBase(component, view);
+                    // Codes 96 and 97 build ClassTeacherListBinding and ClassTeacherClassesBinding.
+                    // Each belongs to its own layout and tag, so the two cases cannot be swapped.
+                    return new app.databinding.ClassTeacherClassesBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for class_teacher_classes is invalid. Received: " + tag);
             }
@@ -1227,7 +1226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  161: {
                 if ("layout/vocabulary_row_layout_0".equals(tag)) {
-                    return new app.databinding.VocabularyRowBinding(component, view);
+                    return new app.databinding.SessionWordsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for vocabulary_row_layout is invalid. Received: " + tag);
             }

@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import org.shemford.edumax.R;
+
+/** Binding for activity_director_new.xml. */
+public class ActivityDirectorNewBinding extends FragmentHomeBindingBase {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sIncludes.setIncludes(0, new String[]{"common_header", "loader_layout"}, new int[]{1, 2},
+                new int[]{R.layout.common_header, R.layout.loader_layout});
+        sViewsWithIds.put(R.id.listView, 3);
+        sViewsWithIds.put(R.id.titleView, 4);
+        sViewsWithIds.put(R.id.secondListView, 5);
+    }
+
+    public ActivityDirectorNewBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityDirectorNewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (CommonHeaderBinding) bindings[1],
+                (LoaderLayoutBinding) bindings[2],
+                (RecyclerView) bindings[3],
+                (TextView) bindings[4],
+                (RecyclerView) bindings[5]);
+        setContainedBinding(includedHeader);
+        setContainedBinding(includedLoader);
+        setRootTag(root);
+    }
+
+    @Override
+    public void setFlag(Boolean flag) {
+        mFlag = flag;
+    }
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import com.github.barteksc.pdfviewer.PDFView;
+import org.shemford.edumax.R;
+
+/** Binding for activity_director_reports.xml. */
+public class ActivityDirectorReportsBinding2 extends ActivityDirectorReportsBinding {
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.icon, 2);
+        sViewsWithIds.put(R.id.pdfView, 3);
+        sViewsWithIds.put(R.id.dateText, 4);
+        sViewsWithIds.put(R.id.countText, 5);
+    }
+
+    public ActivityDirectorReportsBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ActivityDirectorReportsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+                (TextView) bindings[1],
+                (ImageView) bindings[2],
+                (PDFView) bindings[3],
+                (TextView) bindings[4],
+                (TextView) bindings[5]);
+        setRootTag(root);
+    }
+
+    @Override
+    public void setLoading(Boolean loading) {
+        mLoading = loading;
+    }
+}
