@@ -61,8 +61,8 @@ public final class OnBoardingActivity extends AppCompatActivity {
       });
       this.binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
          @Override
-         public void c(int position) {
-            super.c(position);
+         public void onPageSelected(int position) {
+            super.onPageSelected(position);
             OnBoardingActivity.onPageSelected(OnBoardingActivity.this, position);
          }
       });
@@ -93,7 +93,7 @@ public final class OnBoardingActivity extends AppCompatActivity {
       }
 
       // Keeps the binding's last-page flag in step with the button label.
-      this.binding.setIsLastPage(isLastPage);
+      this.binding.setButtonVisible(isLastPage);
    }
 
    private final void loadOnboardingData() {

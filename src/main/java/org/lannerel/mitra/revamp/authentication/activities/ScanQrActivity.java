@@ -64,16 +64,16 @@ public final class ScanQrActivity extends AppCompatActivity {
    private final void startScanner() {
       // The scanner is built once per activity; later calls reuse it with its QR-only format list.
       if (this.codeScanner == null) {
-         Object scannerConstant = CodeScanner.K;
+         Object scannerConstant = CodeScanner.ALL_FORMATS;
          CodeScannerView scannerView = this.binding.scannerView;
          CodeScanner scanner = new CodeScanner(this, scannerView);
          this.codeScanner = scanner;
-         scanner.b0(-1);
+         scanner.setCamera(-1);
          scanner.setFormats(CollectionsKt.listOf(BarcodeFormat.QR_CODE));
          scanner.setAutoFocusMode(AutoFocusMode.SAFE);
          scanner.setScanMode(ScanMode.SINGLE);
-         scanner.Y(true);
-         scanner.e0(false);
+         scanner.setAutoFocusEnabled(true);
+         scanner.setFlashEnabled(false);
       }
 
       // The callbacks and tap listener are attached again on every call, also when the scanner
@@ -115,11 +115,11 @@ public final class ScanQrActivity extends AppCompatActivity {
    }
 
    private static final void onScannerTapped(ScanQrActivity activity, View v) {
-      activity.codeScanner.i0();
+      activity.codeScanner.startPreview();
    }
 
    private final void readIntentExtras() {
-      this.apiInterface = ApiClient.getRetrofit().create(ApiInterface.class);
+      this.apiInterface = ApiClient.getClient().create(ApiInterface.class);
       this.isElStudent = this.getIntent().getBooleanExtra("is_el_student", false);
       this.forTeacher = this.getIntent().getBooleanExtra("for_teacher", false);
       if (this.isElStudent) {
@@ -145,7 +145,7 @@ public final class ScanQrActivity extends AppCompatActivity {
 
    private static final void onSettingsActionClick(ScanQrActivity activity, Snackbar snackbar, View v) {
       activity.openAppSettings();
-      snackbar.q();
+      snackbar.dismiss();
    }
 
    private final void setupClickListeners() {
@@ -358,7 +358,7 @@ public final class ScanQrActivity extends AppCompatActivity {
       this.binding = inflated;
       ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.s(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
       this.setContentView(this.binding.getRoot());
@@ -370,7 +370,7 @@ public final class ScanQrActivity extends AppCompatActivity {
    @Override
    protected void onPause() {
       if (this.codeScanner != null) {
-         this.codeScanner.U();
+         this.codeScanner.releaseResources();
       }
 
       super.onPause();
@@ -393,7 +393,7 @@ public final class ScanQrActivity extends AppCompatActivity {
             snackbar.setAction(this.getString(org.shemford.edumax.R.string.give_access), (v) -> {
                onSettingsActionClick(this, snackbar, v);
             });
-            snackbar.Q();
+            snackbar.show();
          }
       }
    }
@@ -402,7 +402,7 @@ public final class ScanQrActivity extends AppCompatActivity {
    protected void onResume() {
       super.onResume();
       if (this.codeScanner != null) {
-         this.codeScanner.i0();
+         this.codeScanner.startPreview();
       } else {
          this.startScanner();
       }

@@ -1,0 +1,7 @@
+package common;
+
+/** Told when the device's network connection comes or goes. */
+public interface ConnectivityListener {
+
+    void onConnectivityChanged(boolean isConnected);
+}

@@ -1,0 +1,31 @@
+package helpers;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+
+import com.google.android.material.snackbar.Snackbar;
+
+/** Small checks the screens share: empty text, the network state and its notice. */
+public class DateUtils {
+
+    public static boolean isEmpty(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
+    @SuppressWarnings("deprecation")
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** A snackbar on the anchor: green when back online, red when the connection is lost. */
+    public static void showNetworkStatus(String message, boolean isConnected, View anchor) {
+        Snackbar snackbar = Snackbar.make(anchor, message, Snackbar.LENGTH_LONG);
+        snackbar.getView().setBackgroundColor(isConnected ? Color.rgb(46, 125, 50) : Color.rgb(198, 40, 40));
+        snackbar.show();
+    }
+}

@@ -1,0 +1,17 @@
+package org.lannerel.mitra.revamp.principal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import adapters.DashboardTileAdapter;
+import org.lannerel.mitra.revamp.dashboard.DashboardActivity;
+
+/** The principal's home. */
+public class ElPrincipalDashboard extends DashboardActivity {
+
+    @Override
+    protected List<DashboardTileAdapter.Tile> tiles() {
+        List<DashboardTileAdapter.Tile> tiles = new ArrayList<>();
+        return tiles;
+    }
+}

@@ -1,0 +1,48 @@
+package utils;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.widget.Toast;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import okhttp3.ResponseBody;
+
+/** Messages and small tasks the screens share. */
+public class AppUtils {
+
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showMessage(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+    }
+
+    /** The "message" of a failed call's JSON body, or a general message when it has none. */
+    public static String getErrorMessage(Context context, ResponseBody errorBody) {
+        try {
+            JsonObject json = JsonParser.parseString(errorBody.string()).getAsJsonObject();
+            if (json.has("message") && !json.get("message").isJsonNull()) {
+                return json.get("message").getAsString();
+            }
+        } catch (Exception ignored) {
+            // not JSON: the general message below
+        }
+        return "Something went wrong, please try again";
+    }
+
+    public static void showError(Context context, ResponseBody errorBody) {
+        showToast(context, getErrorMessage(context, errorBody));
+    }
+
+    /** Unregisters a receiver; one that is no longer registered is passed over. */
+    public static void unregisterReceiver(Context context, BroadcastReceiver receiver) {
+        try {
+            context.unregisterReceiver(receiver);
+        } catch (IllegalArgumentException ignored) {
+            // not registered
+        }
+    }
+}

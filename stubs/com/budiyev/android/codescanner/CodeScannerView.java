@@ -1,0 +1,16 @@
+// Stand-in for the camera QR scanner com.budiyev.android.codescanner, which the registry does not
+// serve. A device is not rebuilt: there is no camera here, so the scanner never decodes anything;
+// codes are typed on the screen instead.
+package com.budiyev.android.codescanner;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/** Where the camera preview would show. */
+public class CodeScannerView extends FrameLayout {
+
+    public CodeScannerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
