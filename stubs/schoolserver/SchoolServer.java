@@ -89,6 +89,7 @@ public class SchoolServer {
     public SchoolServer(int port, Path dataFile) throws IOException {
         store = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
         AuthRoutes.register(this);
+        SchoolRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));

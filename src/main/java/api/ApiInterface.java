@@ -2,11 +2,15 @@ package api;
 
 import org.lannerel.mitra.revamp.authentication.models.LicenseResponseModel;
 import org.lannerel.mitra.revamp.authentication.models.LoginResponseModel;
+import org.lannerel.mitra.revamp.principal.models.SchoolHolidayResponse;
+import org.lannerel.mitra.revamp.principal.models.students.StudentsStandarsResponse;
+import org.lannerel.mitra.revamp.principal.models.teachers.TeacherListResponse;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
@@ -24,4 +28,20 @@ public interface ApiInterface {
 
     @GET("v3/licenses/validate")
     Call<LicenseResponseModel> getLicense(@Query("license") String license);
+
+    // ---- the school: standards, holidays, teachers and staff (several areas) ----
+
+    /** classwork: only the standards that have classwork (the principal's classwork view). */
+    @GET("v3/schools/standards")
+    Call<StudentsStandarsResponse> getStandards(@Header("Authorization") String auth,
+            @Query("school_id") String schoolId, @Query("classwork") boolean classwork);
+
+    @GET("v3/schools/holidays")
+    Call<SchoolHolidayResponse> getHolidays(@Header("Authorization") String auth, @Query("school_id") String schoolId);
+
+    @GET("v3/schools/teachers")
+    Call<TeacherListResponse> getTeacherList(@Header("Authorization") String auth, @Query("school_id") String schoolId);
+
+    @GET("v3/schools/staff")
+    Call<TeacherListResponse> getStaffList(@Header("Authorization") String auth, @Query("school_id") String schoolId);
 }
