@@ -2,9 +2,11 @@ package api;
 
 import org.lannerel.mitra.revamp.authentication.models.LicenseResponseModel;
 import org.lannerel.mitra.revamp.authentication.models.LoginResponseModel;
+import org.lannerel.mitra.revamp.parent.models.ParentStudentsResponse;
 import org.lannerel.mitra.revamp.principal.models.SchoolHolidayResponse;
 import org.lannerel.mitra.revamp.principal.models.students.StudentsStandarsResponse;
 import org.lannerel.mitra.revamp.principal.models.teachers.TeacherListResponse;
+import org.lannerel.mitra.revamp.teacher_module.models.TeacherClassesResponse;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -44,4 +46,14 @@ public interface ApiInterface {
 
     @GET("v3/schools/staff")
     Call<TeacherListResponse> getStaffList(@Header("Authorization") String auth, @Query("school_id") String schoolId);
+
+    // ---- parent screens: the parent's children, and a teacher's sections for the albums' filter ----
+
+    @GET("v3/parents/students")
+    Call<ParentStudentsResponse> getParentStudents(@Header("Authorization") String auth);
+
+    /** classTeacher: only the sections whose class teacher the teacher is. */
+    @GET("v3/teachers/classes")
+    Call<TeacherClassesResponse> getTeacherClasses(@Header("Authorization") String auth,
+            @Query("teacher_id") String teacherId, @Query("class_teacher") boolean classTeacher);
 }

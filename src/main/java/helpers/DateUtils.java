@@ -28,4 +28,11 @@ public class DateUtils {
         snackbar.getView().setBackgroundColor(isConnected ? Color.rgb(46, 125, 50) : Color.rgb(198, 40, 40));
         snackbar.show();
     }
+
+    /** The video id of a YouTube link (watch?v=, youtu.be/, embed/, shorts/), or null. */
+    public static String extractVideoId(String url) {
+        java.util.regex.Matcher matcher = java.util.regex.Pattern
+                .compile("(?:[?&]v=|youtu\\.be/|/embed/|/shorts/)([A-Za-z0-9_-]{11})").matcher(String.valueOf(url));
+        return matcher.find() ? matcher.group(1) : null;
+    }
 }

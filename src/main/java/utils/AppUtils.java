@@ -1,8 +1,18 @@
 package utils;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
 import android.widget.Toast;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -44,5 +54,64 @@ public class AppUtils {
         } catch (IllegalArgumentException ignored) {
             // not registered
         }
+    }
+
+    // ---- parent screens ----
+
+    /** A failed Volley call: the backend's message, or the connection message when none came. */
+    public static void showVolleyError(Context context, com.android.volley.VolleyError error) {
+        if (error.networkResponse != null && error.networkResponse.data != null) {
+            showToast(context, getErrorMessage(context, ResponseBody.create(null, error.networkResponse.data)));
+        } else {
+            showToast(context, context.getString(org.shemford.edumax.R.string.internet_connection));
+        }
+    }
+
+    /** A "Please wait..." dialog, not yet shown. */
+    public static android.app.ProgressDialog showProgressDialog(Context context) {
+        android.app.ProgressDialog dialog = new android.app.ProgressDialog(context);
+        dialog.setMessage("Please wait...");
+        dialog.setCancelable(false);
+        return dialog;
+    }
+
+    /** Opens the dialer with the number filled in. */
+    public static void dialNumber(Context context, String number) {
+        context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number)));
+    }
+
+    /** Opens a WhatsApp chat with the number. */
+    public static void openWhatsApp(Context context, String number) {
+        open(context, "https://wa.me/" + number.replaceAll("[^0-9]", ""));
+    }
+
+    /** Opens the route from one place to another in a maps app. */
+    public static void openDirections(Context context, Double fromLatitude, Double fromLongitude,
+            Double toLatitude, Double toLongitude) {
+        open(context, "https://www.google.com/maps/dir/?api=1&origin=" + fromLatitude + "," + fromLongitude
+                + "&destination=" + toLatitude + "," + toLongitude);
+    }
+
+    private static void open(Context context, String link) {
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        } catch (ActivityNotFoundException e) {
+            showToast(context, "No app can open " + link);
+        }
+    }
+
+    /**
+     * Whether the permission is held; if not, asks for it (answered to the activity's
+     * onRequestPermissionsResult with requestCode) and returns false. From Android 10 the app's
+     * own folders need no storage permission.
+     */
+    public static boolean checkPermission(Activity activity, int requestCode, String label, String permission) {
+        if ((Build.VERSION.SDK_INT >= 29 && Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission))
+                || ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
+            return true;
+        }
+        showToast(activity, "Please allow the " + label + " permission");
+        ActivityCompat.requestPermissions(activity, new String[]{permission}, requestCode);
+        return false;
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 import adapters.DashboardTileAdapter;
 import app.databinding.ParentDashboardBinding2;
 import org.lannerel.mitra.revamp.dashboard.DashboardActivity;
+import org.lannerel.mitra.revamp.parent.album.AlbumActivity;
 import org.shemford.edumax.R;
 
 /** The home of a teacher, and of staff. */
@@ -19,6 +20,9 @@ public class ElTeacherDashboard extends DashboardActivity {
     @Override
     protected List<DashboardTileAdapter.Tile> tiles() {
         List<DashboardTileAdapter.Tile> tiles = new ArrayList<>();
+        DashboardTileAdapter.Tile albums = tile("Photo Albums", AlbumActivity.class);
+        albums.intent.putExtra("role", session.getRole());
+        tiles.add(albums);
         return tiles;
     }
 

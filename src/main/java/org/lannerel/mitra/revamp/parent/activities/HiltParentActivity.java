@@ -8,15 +8,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-
-import qc.b_2;
-import qc.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that injects the ElParentDashboard subclass through the Hilt activity component
  * and supplies Hilt's view model factory.
  */
-public abstract class HiltParentActivity extends AppCompatActivity implements b_2 {
+public abstract class HiltParentActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -39,8 +38,8 @@ public abstract class HiltParentActivity extends AppCompatActivity implements b_
     }
 
     @Override
-    public final Object i() {
-        return getComponentManager().i();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     public final ActivityComponentManager getComponentManager() {
@@ -64,7 +63,7 @@ public abstract class HiltParentActivity extends AppCompatActivity implements b_
         // The flag makes injection happen at most once, even if the context listener fires again.
         if (!injected) {
             injected = true;
-            ((ElParentDashboardInjector) i()).injectElParentDashboard((ElParentDashboard) d_2.a(this));
+            ((ElParentDashboardInjector) generatedComponent()).injectElParentDashboard((ElParentDashboard) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -37,12 +37,12 @@ import org.shemford.edumax.R;
 import adapters.AlbumAdapter;
 import api.ApiClient;
 import api.ApiInterface;
-import common.AppUtils;
 import common.ConnectivityListener;
 import common.ConnectivityReceiver;
+import helpers.DateUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
-import utils.DateUtils;
+import utils.AppUtils;
 
 public class AlbumActivity extends AppCompatActivity implements ConnectivityListener {
 
@@ -93,11 +93,11 @@ public class AlbumActivity extends AppCompatActivity implements ConnectivityList
         
         // Null becomes "" because string concatenation in loadAlbums would otherwise put the
         // literal text "null" into the query.
-        if (DateUtils.isNullOrEmpty(sectionId)){
+        if (DateUtils.isEmpty(sectionId)){
             sectionId = "";
         }
 
-        if (DateUtils.isNullOrEmpty(studentId)){
+        if (DateUtils.isEmpty(studentId)){
             studentId = "";
         }
 
@@ -138,6 +138,7 @@ public class AlbumActivity extends AppCompatActivity implements ConnectivityList
         LinearLayoutManager exhibitionAlbumManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         LinearLayoutManager sportAlbumManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         LinearLayoutManager competitionAlbumManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager functionAlbumManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
 
 
         recyclerRecentPhotos.setHasFixedSize(true);
@@ -155,13 +156,14 @@ public class AlbumActivity extends AppCompatActivity implements ConnectivityList
         recyclerExhibition.setLayoutManager(exhibitionAlbumManager);
         recyclerCompetition.setLayoutManager(competitionAlbumManager);
         recyclerSport.setLayoutManager(sportAlbumManager);
+        recyclerFunction.setLayoutManager(functionAlbumManager);
 
     }
 
     private void loadAlbums() {
         // Rebuilt on every call, so a section picked in the class picker takes effect on reload.
         // With empty section and student the query ends "&sectionId=&studentId=".
-        albumUrl = "https://api-v1.classportal.example/v4/schools/albums?id=" + schoolId+"&sectionId="+sectionId+"&studentId="+studentId;
+        albumUrl = ApiClient.url("https://api-v1.classportal.example/v4/schools/albums?id=" + schoolId+"&sectionId="+sectionId+"&studentId="+studentId);
 
         loader.setVisibility(View.VISIBLE);
         Request<String> stringRequest = new StringRequest(Request.Method.GET, albumUrl,
@@ -393,7 +395,7 @@ public class AlbumActivity extends AppCompatActivity implements ConnectivityList
         setupListeners();
 
         // Teacher classes are fetched only when a teacher id was passed. Albums always load.
-        if (!DateUtils.isNullOrEmpty(teacherId)) {
+        if (!DateUtils.isEmpty(teacherId)) {
             loadTeacherClasses();
         }
 
@@ -460,7 +462,7 @@ public class AlbumActivity extends AppCompatActivity implements ConnectivityList
             DateUtils.showNetworkStatus("We are back online", isConnected, noDataText);
             // Reloads on reconnect only when a school token is present. Status messages are
             // anchored to noDataText.
-            if (!DateUtils.isNullOrEmpty(schoolToken)) {
+            if (!DateUtils.isEmpty(schoolToken)) {
                 loadAlbums();
             }
         } else {

@@ -58,10 +58,11 @@ import org.lannerel.mitra.revamp.parent.schoolprofile.model.SchoolProfileModel;
 import org.shemford.edumax.R;
 
 import app.databinding.SchoolProfileBindingBase;
-import helper.DateUtils;
-import helper.SessionManager;
+import api.ApiClient;
+import helpers.DateUtils;
 import network.ApiCallback;
 import network.ApiRequest;
+import session.SessionManager;
 import utils.AppUtils;
 
 public class SchoolProfileActivity extends AppCompatActivity implements OnMapReadyCallback, LocationListener, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
@@ -114,7 +115,7 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
         // schoolId is appended as-is, without URL encoding.
         String urlPath = "https://api-v1.edu-portal.example/v3/schools/profile" + "?id=" + schoolId;
         ApiRequest request = new ApiRequest(responseListener, this);
-        request.execute("GET", urlPath, schoolToken);
+        request.sendRequest("GET", urlPath, schoolToken);
     }
 
     private void loadProfile() {
@@ -167,7 +168,7 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
                                 addressText.setText(school.getAddressLine1() + school.getAddressLine2() + school.getCity() + ", " + school.getState() + ", " + school.getPincode());
                         }
                     } catch (Exception parseException) {
-                        AppUtils.showErrorToast(SchoolProfileActivity.this, parseException.getMessage());
+                        AppUtils.showMessage(SchoolProfileActivity.this, parseException.getMessage());
                     }
                 }
             }
@@ -205,7 +206,7 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
         // and either listener dismisses it.
         ProgressDialog progressDialog = AppUtils.showProgressDialog(this);
         progressDialog.show();
-        String URL_SEND_FEEDBACK = "https://api-v1.edu-portal.example/v3/students/give_feedback";
+        String URL_SEND_FEEDBACK = ApiClient.url("https://api-v1.edu-portal.example/v3/students/give_feedback");
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, URL_SEND_FEEDBACK, new Response.Listener<String>() {
             @Override
@@ -282,9 +283,9 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
 
     @SuppressLint("SuspiciousIndentation")
     private void setupToolbar() {
-            binding.toolbarLayout.toolbarTitle.setText("School Profile");
+            binding.commonHeader.title.setText("School Profile");
             // Tapping the toolbar title closes this screen.
-            binding.toolbarLayout.toolbarTitle.setOnClickListener((view) -> {
+            binding.commonHeader.title.setOnClickListener((view) -> {
                 closeActivity(view);
             });
     }
@@ -356,6 +357,7 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
+        map = googleMap;
     }
 
     /**
@@ -366,7 +368,7 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
             int id = v.getId();
 
             switch (id) {
-                case R.id.schoolMobile: {
+                case R.id.schoolMobileIv: {
                     if (!DateUtils.isEmpty(profileModel.getSchool().getLandlineNo1())) {
                         String number = profileModel.getSchool().getLandlineNo1();
                         AppUtils.dialNumber(this, number);
@@ -374,7 +376,7 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
                     break;
                 }
 
-                case R.id.schoolMobileWhatsApp: {
+                case R.id.schoolMobileMsgIv: {
                     if (!DateUtils.isEmpty(profileModel.getSchool().getLandlineNo1())) {
                         String number = profileModel.getSchool().getLandlineNo1();
                         AppUtils.openWhatsApp(this, number);
@@ -382,7 +384,7 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
                     break;
                 }
 
-                case R.id.schoolTelephone: {
+                case R.id.schoolLandlineIv: {
                     if (!DateUtils.isEmpty(profileModel.getSchool().getLandlineNo2())) {
                         String number = profileModel.getSchool().getLandlineNo2();
                         AppUtils.dialNumber(this, number);
@@ -390,7 +392,7 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
                     break;
                 }
 
-                case R.id.schoolTelephoneWhatsApp: {
+                case R.id.schoolLandlineMsgIv: {
                     if (!DateUtils.isEmpty(profileModel.getSchool().getLandlineNo2())) {
                         String number = profileModel.getSchool().getLandlineNo2();
                         AppUtils.openWhatsApp(this, number);

@@ -26,10 +26,10 @@ import java.io.IOException;
 import org.lannerel.mitra.revamp.parent.homeWork.model.Homework;
 import org.shemford.edumax.R;
 
-import helpers.AppUtils;
+import utils.AppUtils;
 import downloads.FileDownloader;
-import common.DateUtils;
-import common.SessionManager;
+import helpers.DateUtils;
+import session.SessionManager;
 
 /**
  * Shows a link in a WebView and, for image links, also in an ImageView; the save button downloads
@@ -229,7 +229,7 @@ public class RevampWebViewActivity extends AppCompatActivity {
                         String path = "";
                         // Bulletins get a per-date subfolder; every other case here uses the
                         // activity type alone.
-                        if (actionType.equalsIgnoreCase("bulletin")) {
+                        if (activityType.equalsIgnoreCase("bulletin")) {
                             path = "/edumax/" + activityType + "/" + date;
                         }
                         else {

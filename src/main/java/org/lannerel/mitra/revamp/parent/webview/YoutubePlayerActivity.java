@@ -17,7 +17,7 @@ import org.shemford.edumax.R;
 
 import app.databinding.YoutubeWebviewBinding;
 
-import common.DateUtils;
+import helpers.DateUtils;
 
 /**
  * Plays a YouTube video whose URL comes in the "youtube_url" extra.
