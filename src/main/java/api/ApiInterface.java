@@ -2,6 +2,8 @@ package api;
 
 import org.lannerel.mitra.revamp.authentication.models.LicenseResponseModel;
 import org.lannerel.mitra.revamp.authentication.models.LoginResponseModel;
+import org.lannerel.mitra.revamp.director.models.DirectorDashResponse;
+import org.lannerel.mitra.revamp.director.models.DirectorSchoolResponse;
 import org.lannerel.mitra.revamp.principal.models.SchoolHolidayResponse;
 import org.lannerel.mitra.revamp.principal.models.students.StudentsStandarsResponse;
 import org.lannerel.mitra.revamp.principal.models.teachers.TeacherListResponse;
@@ -44,4 +46,13 @@ public interface ApiInterface {
 
     @GET("v3/schools/staff")
     Call<TeacherListResponse> getStaffList(@Header("Authorization") String auth, @Query("school_id") String schoolId);
+
+    // ---- director ----
+
+    /** The stats over the schools the user directs. */
+    @GET("v3/directors/dashboard")
+    Call<DirectorDashResponse> getDirectorDashboard(@Header("Authorization") String auth, @Query("user_id") String userId);
+
+    @GET("v3/directors/schools")
+    Call<DirectorSchoolResponse> getDirectorSchools(@Header("Authorization") String auth, @Query("user_id") String userId);
 }

@@ -45,4 +45,12 @@ public class AppUtils {
             // not registered
         }
     }
+
+    /**
+     * The director's set-up, run from the director's home. Nothing in the app reads a director
+     * set-up (the schools' screens get their principal's token from the school list), so there is
+     * nothing to prepare.
+     */
+    public static void setupDirector(Context context, String authToken) {
+    }
 }

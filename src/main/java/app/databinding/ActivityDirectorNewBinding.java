@@ -8,18 +8,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import org.shemford.edumax.R;
 
-/** Binding for activity_director_new.xml. */
+/** Binding for activity_director_new.xml: the flag drives the loader. */
 public class ActivityDirectorNewBinding extends FragmentHomeBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags = -1L;
 
     static {
         sIncludes.setIncludes(0, new String[]{"common_header", "loader_layout"}, new int[]{1, 2},
                 new int[]{R.layout.common_header, R.layout.loader_layout});
-        sViewsWithIds.put(R.id.listView, 3);
-        sViewsWithIds.put(R.id.titleView, 4);
-        sViewsWithIds.put(R.id.secondListView, 5);
+        sViewsWithIds.put(R.id.director_page_stats_recyclerview, 3);
+        sViewsWithIds.put(R.id.director_page_school_text, 4);
+        sViewsWithIds.put(R.id.director_page_school_recyclerview, 5);
     }
 
     public ActivityDirectorNewBinding(DataBindingComponent bindingComponent, View root) {
@@ -36,10 +37,40 @@ public class ActivityDirectorNewBinding extends FragmentHomeBindingBase {
         setContainedBinding(includedHeader);
         setContainedBinding(includedLoader);
         setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setFlag(Boolean flag) {
         mFlag = flag;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        includedLoader.setLoading(safeUnbox(mFlag));
+        executeBindingsOn(includedLoader);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L || includedLoader.hasPendingBindings();
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        includedLoader.invalidateAll();
+        requestRebind();
     }
 }

@@ -8,10 +8,11 @@ import androidx.databinding.DataBindingComponent;
 import com.github.barteksc.pdfviewer.PDFView;
 import org.shemford.edumax.R;
 
-/** Binding for activity_director_reports.xml. */
+/** Binding for activity_director_reports.xml: while loading, the report's viewer shows. */
 public class ActivityDirectorReportsBinding2 extends ActivityDirectorReportsBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private long mDirtyFlags = -1L;
 
     static {
         sViewsWithIds.put(R.id.title, 1);
@@ -33,10 +34,38 @@ public class ActivityDirectorReportsBinding2 extends ActivityDirectorReportsBind
                 (TextView) bindings[4],
                 (TextView) bindings[5]);
         setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setLoading(Boolean loading) {
         mLoading = loading;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        pdfView.setVisibility(safeUnbox(mLoading) ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
     }
 }

@@ -24,6 +24,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import org.lannerel.mitra.revamp.authentication.activities.LoginActivity;
 import org.lannerel.mitra.revamp.chnagePassword.ChangePasswordActivity;
 import org.lannerel.mitra.revamp.director.models.DirectorDashResponse;
 import org.lannerel.mitra.revamp.director.models.DirectorDashboardModel;
@@ -33,14 +34,14 @@ import org.shemford.edumax.R;
 import utils.AppUtils;
 
 import helpers.DateUtils;
-import helpers.SessionManager;
+import session.SessionManager;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import network.ApiClient;
-import network.ApiInterface;
+import api.ApiClient;
+import api.ApiInterface;
 
 /**
  * Shows the stats grid and the school list for the user in the session. Both are loaded by two
@@ -104,7 +105,7 @@ public class DirectorActivityNew extends AppCompatActivity {
 
     private void bindClickListeners() {
         // Tapping the header title acts as Back.
-        binding.includedHeader.titleText.setOnClickListener(this::onBackClicked);
+        binding.includedHeader.title.setOnClickListener(this::onBackClicked);
         binding.includedHeader.logoutButton.setOnClickListener(this::onLogoutClicked);
         binding.includedHeader.changePasswordButton.setOnClickListener(this::onChangePasswordClicked);
 
@@ -114,12 +115,12 @@ public class DirectorActivityNew extends AppCompatActivity {
         session = new SessionManager(this);
         // Session values come back untyped, so these casts require each key to hold a String or
         // null.
-        userId = (String) session.getSessionData().get("user_id");
-        authToken = (String) session.getSessionData().get("auth_token");
+        userId = (String) session.getUserDetails().get("user_id");
+        authToken = (String) session.getUserDetails().get("auth_token");
         schoolText = findViewById(R.id.director_page_school_text);
         // The shared header is adapted for this screen: the title is set and the logout and
         // change-password buttons are shown.
-        binding.includedHeader.titleText.setText("Director");
+        binding.includedHeader.title.setText("Director");
         binding.includedHeader.logoutButton.setVisibility(View.VISIBLE);
         binding.includedHeader.changePasswordButton.setVisibility(View.VISIBLE);
         loaderView = findViewById(R.id.director_page_loader);
@@ -130,7 +131,7 @@ public class DirectorActivityNew extends AppCompatActivity {
         GridLayoutManager mLayoutManager = new GridLayoutManager(getApplicationContext(), 3, GridLayoutManager.VERTICAL, false);
         statsRecyclerView.setLayoutManager(mLayoutManager);
         schoolRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        String role = (String) session.getSessionData().get("user_role");
+        String role = (String) session.getUserDetails().get("user_role");
         // Throws NullPointerException when the session has no role, which ends onCreate before
         // either request is sent.
         Objects.requireNonNull(role);
@@ -144,8 +145,11 @@ public class DirectorActivityNew extends AppCompatActivity {
         AlertDialog alertDialog = new AlertDialog.Builder(this).create();
         alertDialog.setTitle(getString(R.string.logout));
         alertDialog.setMessage(getString(R.string.logout_confirm_msg));
-        // Yes only calls session.logout; this activity is not finished here.
-        alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "Yes", (dialog, which) -> session.logout());
+        // Yes ends the session and returns to the sign-in, clearing this screen's task.
+        alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "Yes", (dialog, which) -> {
+            session.logout();
+            startActivity(new Intent(this, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        });
         alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", (dialog, which) -> dialog.dismiss());
         alertDialog.show();
     }
@@ -199,7 +203,7 @@ public class DirectorActivityNew extends AppCompatActivity {
                     // Only schools that have a principal token are listed
                     for (DirectorSchoolResponse.SchoolBaseModel school : response.body().getSchools()) {
                         // Schools with a null or empty principal token are dropped.
-                        if (!DateUtils.isNullOrEmpty(school.getPrincipal_token())) {
+                        if (!DateUtils.isEmpty(school.getPrincipal_token())) {
                             schoolItems.add(school);
                         }
                     }

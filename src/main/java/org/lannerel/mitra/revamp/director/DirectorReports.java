@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
+import api.ApiClient;
 import app.databinding.ActivityDirectorReportsBinding;
 
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class DirectorReports extends AppCompatActivity {
     private final void setupListeners() {
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.s(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         // The binding names do not match the actions: title opens the district report, countText
         // the state report, dateText the school-wise report, and icon closes.
@@ -87,7 +88,7 @@ public final class DirectorReports extends AppCompatActivity {
 
     public final void openReport(String url) {
         // The task starts itself on construction
-        new BackgroundTask(new PdfDownloader(url, this));
+        new BackgroundTask(new PdfDownloader(ApiClient.url(url), this));
 
         // The loading state is set after the download task has already started on a background
         // thread.

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.Map;
 
 import org.lannerel.mitra.revamp.admin.ElAdminDashboard;
+import org.lannerel.mitra.revamp.director.DirectorActivityNew;
 import org.lannerel.mitra.revamp.principal.ElPrincipalDashboard;
 import org.lannerel.mitra.revamp.teacher_module.ElTeacherDashboard;
 import session.SessionManager;
@@ -63,6 +64,9 @@ public class LauncherActivity extends AppCompatActivity {
             case "teacher":
             case "staff":
                 home = ElTeacherDashboard.class;
+                break;
+            case "director":
+                home = DirectorActivityNew.class;
                 break;
             default:
                 return null;
