@@ -1,8 +1,15 @@
 package api;
 
+import org.lannerel.mitra.revamp.admin.models.SMSBalanceResponse;
 import org.lannerel.mitra.revamp.authentication.models.LicenseResponseModel;
 import org.lannerel.mitra.revamp.authentication.models.LoginResponseModel;
+import org.lannerel.mitra.revamp.parent.exam.model.ExamSessionModel;
+import org.lannerel.mitra.revamp.principal.models.AppliedLeaveModel;
+import org.lannerel.mitra.revamp.principal.models.DefaultResponseModel;
+import org.lannerel.mitra.revamp.principal.models.DownloadResponseModel;
 import org.lannerel.mitra.revamp.principal.models.SchoolHolidayResponse;
+import org.lannerel.mitra.revamp.principal.models.fee_models.FeeCollectionResponse;
+import org.lannerel.mitra.revamp.principal.models.principal_models.AlertResponseModel;
 import org.lannerel.mitra.revamp.principal.models.students.StudentsStandarsResponse;
 import org.lannerel.mitra.revamp.principal.models.teachers.TeacherListResponse;
 
@@ -44,4 +51,36 @@ public interface ApiInterface {
 
     @GET("v3/schools/staff")
     Call<TeacherListResponse> getStaffList(@Header("Authorization") String auth, @Query("school_id") String schoolId);
+
+    // ---- principal I: applied leaves, alerts, SMS balance, downloads, fee collection ----
+
+    /** The leaves applied in the signed-in user's school, teachers' and students' apart. */
+    @GET("v3/leaves/applied")
+    Call<AppliedLeaveModel> getAppliedLeaves(@Header("Authorization") String auth);
+
+    /** status: "approved" or "rejected". */
+    @FormUrlEncoded
+    @POST("v3/leaves/update_status")
+    Call<DefaultResponseModel> updateLeaveStatus(@Header("Authorization") String auth,
+            @Field("leave_id") String leaveId, @Field("status") String status);
+
+    /** The alerts sent from startDate to endDate (year-month-day), both included. */
+    @GET("v3/schools/alerts")
+    Call<AlertResponseModel> getAlerts(@Header("Authorization") String auth, @Query("school_id") String schoolId,
+            @Query("start_date") String startDate, @Query("end_date") String endDate);
+
+    @GET("v3/schools/sms_balance")
+    Call<SMSBalanceResponse> getSmsBalance(@Header("Authorization") String auth, @Query("school_id") String schoolId);
+
+    @GET("v3/schools/downloads")
+    Call<DownloadResponseModel> getDownloads(@Header("Authorization") String auth, @Query("school_id") String schoolId);
+
+    /** The academic sessions of the signed-in user's school. */
+    @GET("v3/schools/exam_sessions")
+    Call<ExamSessionModel> getExamSessions(@Header("Authorization") String auth);
+
+    /** session: one academic session, or empty for all. */
+    @GET("v3/schools/fee_collection")
+    Call<FeeCollectionResponse> getFeeCollection(@Header("Authorization") String auth,
+            @Query("school_id") String schoolId, @Query("session") String session);
 }

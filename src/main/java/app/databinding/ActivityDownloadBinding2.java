@@ -5,10 +5,64 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binding for activity_download.xml. */
-public class ActivityDownloadBinding2 extends ViewDataBinding {
+import org.shemford.edumax.R;
+
+/** Binding for activity_download.xml: loading drives the loader. */
+public class ActivityDownloadBinding2 extends ActivityDownloadBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    private long mDirtyFlags = -1L;
+
+    static {
+        sIncludes.setIncludes(0, new String[]{"common_header", "loader_layout"}, new int[]{1, 2},
+                new int[]{R.layout.common_header, R.layout.loader_layout});
+    }
 
     public ActivityDownloadBinding2(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, null));
+    }
+
+    private ActivityDownloadBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (CommonHeaderBinding) bindings[1], (LoaderLayoutBinding) bindings[2]);
+        setContainedBinding(commonHeader);
+        setContainedBinding(loader);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        mLoading = loading;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+        loader.setLoading(mLoading);
+        executeBindingsOn(commonHeader);
+        executeBindingsOn(loader);
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L || commonHeader.hasPendingBindings() || loader.hasPendingBindings();
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        commonHeader.invalidateAll();
+        loader.invalidateAll();
+        requestRebind();
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import adapters.DashboardTileAdapter;
 import org.lannerel.mitra.revamp.dashboard.DashboardActivity;
+import org.lannerel.mitra.revamp.principal.activities.ShowAlertsActivity;
 
 /** The admin's home. */
 public class ElAdminDashboard extends DashboardActivity {
@@ -12,6 +13,7 @@ public class ElAdminDashboard extends DashboardActivity {
     @Override
     protected List<DashboardTileAdapter.Tile> tiles() {
         List<DashboardTileAdapter.Tile> tiles = new ArrayList<>();
+        tiles.add(tile("Alerts", ShowAlertsActivity.class));
         return tiles;
     }
 }

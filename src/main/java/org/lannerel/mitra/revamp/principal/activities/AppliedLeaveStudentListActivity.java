@@ -2,8 +2,6 @@ package org.lannerel.mitra.revamp.principal.activities;
 
 import static java.util.Objects.requireNonNull;
 
-import ad.v_2;
-
 import adapters.AppliedLeaveAdapter;
 
 import android.content.BroadcastReceiver;
@@ -22,26 +20,28 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.ListScreenBinding;
 
-import helpers.SessionManager;
 import helpers.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import network.ApiClient;
-import network.ApiInterface;
+import api.ApiClient;
+import api.ApiInterface;
+
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import org.lannerel.mitra.revamp.principal.models.AppliedLeaveModel;
 import org.shemford.edumax.R;
 
-import td.g_2;
-
 import utils.AppUtils;
 
-import yi.b0_2;
-import yi.b_2;
-import yi.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import session.SessionManager;
 
 /**
  * Shows applied leaves in two tabs, teachers and students. Both tabs are built from the one
@@ -81,7 +81,7 @@ public final class AppliedLeaveStudentListActivity extends AppCompatActivity imp
             String action = intent.getAction();
             // An intent with no action throws here, before any extra is read.
             Objects.requireNonNull(action);
-            if (g_2.l(action, "Reload", true)) {
+            if (StringsKt.equals(action, "Reload", true)) {
 
                 // Missing extras default to false for both flags, and the new values apply to the
                 // adapter built by the next fetch.
@@ -109,22 +109,22 @@ public final class AppliedLeaveStudentListActivity extends AppCompatActivity imp
     }
 
     /**
-     * Each fetch rebuilds the list from student leaves only. Teacher leaves are shown only after a
-     * tab click.
+     * Each fetch rebuilds the list from the leaves of the selected tab: teacher leaves while
+     * isTeacher, student leaves otherwise.
      */
-    private v_2 loadLeaves() {
+    private Unit loadLeaves() {
         requireNonNull(swipeRefreshLayout).setRefreshing(true);
-        b_2<AppliedLeaveModel> call = requireNonNull(apiService).getAppliedLeaves(schoolToken);
-        call.y(new d_2<AppliedLeaveModel>() {
+        Call<AppliedLeaveModel> call = requireNonNull(apiService).getAppliedLeaves(schoolToken);
+        call.enqueue(new Callback<AppliedLeaveModel>() {
             @Override
-            public void a(b_2<AppliedLeaveModel> call, b0_2<AppliedLeaveModel> response) {
+            public void onResponse(Call<AppliedLeaveModel> call, Response<AppliedLeaveModel> response) {
                 requireNonNull(swipeRefreshLayout).setRefreshing(false);
-                if (response.a() != null) {
+                if (response.body() != null) {
 
 
-                    setLeaveModel(response.a());
+                    setLeaveModel(response.body());
 
-                    // Cleared before reading the body. When the body has no student leaves, the
+                    // Cleared before reading the body. When the body has no leaves for the tab, the
                     // list stays empty and updateEmptyState below shows the empty view.
                     if (!leaves.isEmpty()) {
                         leaves.clear();
@@ -135,13 +135,12 @@ public final class AppliedLeaveStudentListActivity extends AppCompatActivity imp
                         if (leavesDataSets != null) {
 
 
-                            List<AppliedLeaveModel.AppliedLeaves> studentLeaves = leavesDataSets.getStudentLeaves();
-                            if (studentLeaves != null && !studentLeaves.isEmpty()) {
-                                leavesDataSets.getStudentLeaves();
+                            List<AppliedLeaveModel.AppliedLeaves> tabLeaves = isTeacher ? leavesDataSets.getTeacherLeaves() : leavesDataSets.getStudentLeaves();
+                            if (tabLeaves != null && !tabLeaves.isEmpty()) {
                                 // The adapter takes the isTeacher and isStudent values in force
                                 // when the response arrives, not when the request was sent.
                                 adapter = new AppliedLeaveAdapter(AppliedLeaveStudentListActivity.this,
-                                        replaceLeaves(leavesDataSets.getStudentLeaves()), isTeacher, isStudent, schoolToken);
+                                        replaceLeaves(tabLeaves), isTeacher, isStudent, schoolToken);
 
 
                                 requireNonNull(recyclerView).setAdapter(adapter);
@@ -154,23 +153,23 @@ public final class AppliedLeaveStudentListActivity extends AppCompatActivity imp
                     }
 
 
-                } else if (response.d() == null) {
+                } else if (response.errorBody() == null) {
                     return;
                 } else {
                     AppUtils.showToast(AppliedLeaveStudentListActivity.this,
-                            AppUtils.getErrorMessage(AppliedLeaveStudentListActivity.this, response.d()));
+                            AppUtils.getErrorMessage(AppliedLeaveStudentListActivity.this, response.errorBody()));
                 }
                 updateEmptyState();
             }
 
             @Override
-            public void b(b_2<AppliedLeaveModel> call, Throwable t) {
+            public void onFailure(Call<AppliedLeaveModel> call, Throwable t) {
                 requireNonNull(swipeRefreshLayout).setRefreshing(false);
                 setLeaveModel(new AppliedLeaveModel());
                 AppUtils.showToast(AppliedLeaveStudentListActivity.this, getString(R.string.something_went_wrong));
             }
         });
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 
 
@@ -186,7 +185,7 @@ public final class AppliedLeaveStudentListActivity extends AppCompatActivity imp
     }
 
     private void setClickListeners() {
-        binding.commonHeader.backButton.setOnClickListener(v -> onBackClick(AppliedLeaveStudentListActivity.this, v));
+        binding.commonHeader.title.setOnClickListener(v -> onBackClick(AppliedLeaveStudentListActivity.this, v));
 
         requireNonNull(emptyLayout).setOnClickListener(v -> onReloadClick(AppliedLeaveStudentListActivity.this, v));
 
@@ -207,12 +206,10 @@ public final class AppliedLeaveStudentListActivity extends AppCompatActivity imp
     }
 
     /**
-     * Refetches, then sets the tab flags to the same state as after a teacher-tab click.
+     * Refetches the selected tab's leaves.
      */
     private static final void onRefresh(AppliedLeaveStudentListActivity activity) {
         activity.loadLeaves();
-        activity.teacherLeaveLayout.setEnabled(false);
-        activity.studentLeaveLayout.setEnabled(true);
     }
 
     /**
@@ -245,6 +242,8 @@ public final class AppliedLeaveStudentListActivity extends AppCompatActivity imp
         }
         activity.teacherLeaveLayout.setEnabled(false);
         activity.studentLeaveLayout.setEnabled(true);
+        activity.setTeacher(true);
+        activity.setStudent(false);
     }
 
     /**
@@ -276,10 +275,12 @@ public final class AppliedLeaveStudentListActivity extends AppCompatActivity imp
         }
         activity.studentLeaveLayout.setEnabled(false);
         activity.teacherLeaveLayout.setEnabled(true);
+        activity.setTeacher(false);
+        activity.setStudent(true);
     }
 
     private void initViews() {
-        binding.commonHeader.backButton.setText(getString(R.string.applied_leave_list));
+        binding.commonHeader.title.setText(getString(R.string.applied_leave_list));
 
         // Any exception here is only printed. Views found after that point stay null, and later
         // requireNonNull calls on them throw.
@@ -305,7 +306,7 @@ public final class AppliedLeaveStudentListActivity extends AppCompatActivity imp
 
                 recyclerView.setLayoutManager(new LinearLayoutManager(AppliedLeaveStudentListActivity.this));
             }
-            apiService = ApiClient.getInstance().b(ApiInterface.class);
+            apiService = ApiClient.getClient().create(ApiInterface.class);
             if (getIntent().hasExtra("school_token")) {
                 // The header value is built as "Token token=" plus the extra. Without the extra,
                 // schoolToken stays null.
@@ -324,7 +325,7 @@ public final class AppliedLeaveStudentListActivity extends AppCompatActivity imp
 
             // For a Teacher role the flags are inverted (isTeacher false, isStudent true), the
             // student tab starts selected and the container is hidden.
-            if (g_2.l(role, "Teacher", true)) {
+            if (StringsKt.equals(role, "Teacher", true)) {
                 isTeacher = false;
                 isStudent = true;
                 if (teacherLeaveLayout != null) {

@@ -15,16 +15,16 @@ import app.databinding.ActivityDownloadBinding;
 
 import java.util.ArrayList;
 
-import network.ApiClient;
-import network.ApiInterface;
+import api.ApiClient;
+import api.ApiInterface;
 
 import org.lannerel.mitra.revamp.principal.models.DownloadModel;
 import org.lannerel.mitra.revamp.principal.models.DownloadResponseModel;
 import org.shemford.edumax.R;
 
-import yi.b0_2;
-import yi.b_2;
-import yi.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Grid of four fixed download groups for the school given in the intent.
@@ -41,7 +41,7 @@ public class DownloadActivity extends AppCompatActivity {
     private String schoolToken, schoolId;
 
     private void initViews(){
-        binding.commonHeader.backButton.setText("Downloads");
+        binding.commonHeader.title.setText("Downloads");
         // getStringExtra gives null for a missing extra without throwing, so the empty-string
         // fallback applies only if reading the intent itself throws.
         try {
@@ -52,7 +52,7 @@ public class DownloadActivity extends AppCompatActivity {
             schoolToken = "";
         }
         emptyLayout = findViewById(R.id.download_activity_empty_layout);
-        apiService = ApiClient.getInstance().b(ApiInterface.class);
+        apiService = ApiClient.getClient().create(ApiInterface.class);
         gridView = findViewById(R.id.downloads_gridview);
     }
 
@@ -64,24 +64,24 @@ public class DownloadActivity extends AppCompatActivity {
     private void loadDownloads(){
         binding.setLoading(true);
         // The raw token extra is stored and the "Token token=" prefix is added only here.
-        apiService.getDownloads("Token token="+schoolToken, schoolId).y(new d_2<DownloadResponseModel>() {
+        apiService.getDownloads("Token token="+schoolToken, schoolId).enqueue(new Callback<DownloadResponseModel>() {
             @Override
-            public void a(b_2<DownloadResponseModel> call, b0_2<DownloadResponseModel> response) {
+            public void onResponse(Call<DownloadResponseModel> call, Response<DownloadResponseModel> response) {
                 binding.setLoading(false);
                 // The status must be the string "true", ignoring case. A null status throws here.
-                if (response.a() != null && response.a().getStatus().equalsIgnoreCase("true")){
+                if (response.body() != null && response.body().getStatus().equalsIgnoreCase("true")){
                     setEmptyVisible(false);
 
                     // Cards are appended in a fixed order: Parents, Teachers, Principal, Director.
                     // The list is never cleared, so each further successful load would add four
                     // more.
-                    downloads.add(new DownloadModel("Parents", response.a().getAppDownloads().getParents(), R.drawable.el_ic_parents));
+                    downloads.add(new DownloadModel("Parents", response.body().getAppDownloads().getParents(), R.drawable.el_ic_parents));
 
-                    downloads.add(new DownloadModel("Teachers", response.a().getAppDownloads().getTeachers(), R.drawable.el_teacher_female_ic));
+                    downloads.add(new DownloadModel("Teachers", response.body().getAppDownloads().getTeachers(), R.drawable.el_teacher_female_ic));
 
-                    downloads.add(new DownloadModel("Principal", response.a().getAppDownloads().getPrincipals(), R.drawable.el_ic_principal));
+                    downloads.add(new DownloadModel("Principal", response.body().getAppDownloads().getPrincipals(), R.drawable.el_ic_principal));
 
-                    downloads.add(new DownloadModel("Director", response.a().getAppDownloads().getDirectors(), R.drawable.el_ic_director));
+                    downloads.add(new DownloadModel("Director", response.body().getAppDownloads().getDirectors(), R.drawable.el_ic_director));
                 }else {
                     setEmptyVisible(true);
                     showToast(getResources().getString(R.string.no_data));
@@ -94,7 +94,7 @@ public class DownloadActivity extends AppCompatActivity {
             }
 
             @Override
-            public void b(b_2<DownloadResponseModel> call, Throwable t) {
+            public void onFailure(Call<DownloadResponseModel> call, Throwable t) {
                 // No adapter is set on network failure; the grid keeps its previous content.
                 binding.setLoading(false);
                 setEmptyVisible(true);
@@ -113,7 +113,7 @@ public class DownloadActivity extends AppCompatActivity {
     }
 
     private void setListeners(){
-        binding.commonHeader.backButton.setOnClickListener(v -> onBackClick(v));
+        binding.commonHeader.title.setOnClickListener(v -> onBackClick(v));
     }
 
     @Override

@@ -29,7 +29,7 @@ import adapters.FeeAdapter;
 import api.ApiClient;
 import api.ApiInterface;
 
-import binding.RecyclerAlertUiBinding;
+import app.databinding.RecyclerAlertUiBinding;
 
 import dialog.SessionListAdapter;
 
@@ -99,7 +99,7 @@ public class FeesCollection extends AppCompatActivity {
             SessionListAdapter sessionAdapter = new SessionListAdapter();
             alertUiBinding.recyclerView.setHasFixedSize(true);
             alertUiBinding.recyclerView.setAdapter(sessionAdapter);
-            alertBuilder.setView(alertUiBinding.r());
+            alertBuilder.setView(alertUiBinding.getRoot());
             final AlertDialog alertDialog = alertBuilder.create();
             sessionAdapter.setSessions(sessions);
             // A pick shows the session, stores it in selectedSession and reloads the fee list for
@@ -115,7 +115,7 @@ public class FeesCollection extends AppCompatActivity {
                     loadFees();
                 }
             }, alertDialog);
-            sessionAdapter.l();
+            sessionAdapter.notifyDataSetChanged();
             alertDialog.show();
         }
     }
@@ -158,8 +158,9 @@ public class FeesCollection extends AppCompatActivity {
     }
 
     /**
-     * A reply with a fee list, even an empty one, gets a fresh adapter and returns early. A failed
-     * call, a body without a fee list, or an error body all end with the empty view shown.
+     * A reply with a fee list, even an empty one, gets a fresh adapter, hides the empty view and
+     * returns early. A failed call, a body without a fee list, or an error body all end with the
+     * empty view shown.
      */
     private void loadFees() {
         loader.setVisibility(View.VISIBLE);
@@ -167,16 +168,17 @@ public class FeesCollection extends AppCompatActivity {
             @Override
             public void onResponse(Call<FeeCollectionResponse> call, Response<FeeCollectionResponse> response) {
                 loader.setVisibility(View.INVISIBLE);
-                if (response.a() != null) {
-                    if (response.a().getFeelist() != null) {
-                        feeList = response.a().getFeelist();
+                if (response.body() != null) {
+                    if (response.body().getFeelist() != null) {
+                        feeList = response.body().getFeelist();
                         feeAdapter = new FeeAdapter(FeesCollection.this, feeList);
                         feeRecyclerView.setAdapter(feeAdapter);
-                        feeAdapter.l();
+                        feeAdapter.notifyDataSetChanged();
+                        setEmptyVisible(false);
                         return;
                     }
-                } else if (response.d() != null) {
-                    AppUtils.showError(FeesCollection.this, response.d());
+                } else if (response.errorBody() != null) {
+                    AppUtils.showError(FeesCollection.this, response.errorBody());
                 }
                 setEmptyVisible(true);
             }
@@ -198,17 +200,17 @@ public class FeesCollection extends AppCompatActivity {
         apiService.getExamSessions("Token token=" + schoolToken).enqueue(new Callback<ExamSessionModel>() {
             @Override
             public void onResponse(Call<ExamSessionModel> call, Response<ExamSessionModel> response) {
-                if (response.a() != null) {
-                    if (response.a().getSessions() != null) {
-                        if (response.a().getSessions().size() > 0) {
+                if (response.body() != null) {
+                    if (response.body().getSessions() != null) {
+                        if (response.body().getSessions().size() > 0) {
                             sessions.clear();
-                            sessions = response.a().getSessions();
+                            sessions = response.body().getSessions();
                             sessionButton.setEnabled(true);
                         }
                     }
-                } else if (response.d() != null) {
+                } else if (response.errorBody() != null) {
                     sessionButton.setEnabled(false);
-                    AppUtils.handleError(FeesCollection.this, response.d());
+                    AppUtils.showError(FeesCollection.this, response.errorBody());
                 } else {
                     sessionButton.setEnabled(false);
                 }
@@ -226,8 +228,8 @@ public class FeesCollection extends AppCompatActivity {
     protected void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
         setContentView(R.layout.activity_fees_collection);
-        Y0().s(true);
-        Y0().v(Html.fromHtml("Fee Collection"));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(Html.fromHtml("Fee Collection"));
         initViews();
         // Sessions and the first fee list are requested in parallel, so the fee list does not wait
         // for a session.

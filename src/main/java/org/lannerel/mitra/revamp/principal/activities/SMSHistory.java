@@ -13,7 +13,7 @@ import org.shemford.edumax.R;
 import api.ApiClient;
 import api.ApiInterface;
 
-import binding.ActivitySmsHistoryBinding;
+import app.databinding.ActivitySmshistoryBinding;
 
 import helpers.DateUtils;
 
@@ -31,10 +31,10 @@ public class SMSHistory extends AppCompatActivity {
     private ApiInterface apiService;
     private String schoolToken, schoolId;
     private TextView availableSmsText, allottedSmsText, usedSmsText;
-    private ActivitySmsHistoryBinding binding;
+    private ActivitySmshistoryBinding binding;
 
     private void initViews() {
-        binding.toolbar.title.setText("SMS History");
+        binding.commonHeader.title.setText("SMS History");
 
         // The catch only logs, so after an exception the token and id stay null.
         try {
@@ -75,7 +75,7 @@ public class SMSHistory extends AppCompatActivity {
     }
 
     private void setupListeners() {
-        binding.toolbar.title.setOnClickListener(view -> onBackClicked(view));
+        binding.commonHeader.title.setOnClickListener(view -> onBackClicked(view));
     }
 
     /**
@@ -88,21 +88,19 @@ public class SMSHistory extends AppCompatActivity {
             @Override
             public void onResponse(Call<SMSBalanceResponse> call, Response<SMSBalanceResponse> response) {
                 binding.setLoading(false);
-                if (response.a() != null) {
+                if (response.body() != null) {
                     // The comparison ignores case, so "TRUE" also counts.
-                    if (response.a().getStatus().equalsIgnoreCase("true")) {
-                        showBalance(response.a());
-                    } else if (response.a().getStatus().equalsIgnoreCase("false")) {
+                    if (response.body().getStatus().equalsIgnoreCase("true")) {
+                        showBalance(response.body());
+                    } else if (response.body().getStatus().equalsIgnoreCase("false")) {
                         // a "false" status carries the server's message
-                        AppUtils.showMessage(SMSHistory.this, response.a().getMessage());
+                        AppUtils.showMessage(SMSHistory.this, response.body().getMessage());
                         return;
                     }
 
-                } else if (response.a() != null)
-                    if (response.a().getMessage() != null) {
-                        AppUtils.showMessage(SMSHistory.this, response.a().getMessage());
-                        return;
-                    }
+                } else if (response.errorBody() != null) {
+                    AppUtils.showError(SMSHistory.this, response.errorBody());
+                }
             }
 
             @Override
@@ -116,7 +114,7 @@ public class SMSHistory extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
-        // The binding must be set before initViews, which reads binding.toolbar.
+        // The binding must be set before initViews, which reads binding.commonHeader.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_smshistory);
         initViews();
         loadBalance();

@@ -35,11 +35,12 @@ import api.ApiInterface;
 import app.databinding.ShowAlertBindingBase;
 
 import helpers.DateUtils;
-import helpers.SessionManager;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+
+import session.SessionManager;
 
 /**
  * Lists alerts between a start and an end date, defaulting to the last seven days. A swipe refresh
@@ -68,10 +69,10 @@ public class ShowAlertsActivity extends AppCompatActivity implements SwipeRefres
     String endDate = "";
 
     /**
-     * The empty view shows when there is no adapter yet or alertAdapter.g() returns 0.
+     * The empty view shows when there is no adapter yet or alertAdapter.getItemCount() returns 0.
      */
     private void updateEmptyView() {
-        if (alertAdapter != null && alertAdapter.g() != 0) {
+        if (alertAdapter != null && alertAdapter.getItemCount() != 0) {
             setEmptyVisible(false);
         } else {
             setEmptyVisible(true);
@@ -148,12 +149,12 @@ public class ShowAlertsActivity extends AppCompatActivity implements SwipeRefres
 
     private void showSnackbar(String message) {
         Snackbar.make(recyclerView, message, Snackbar.LENGTH_LONG)
-                .Q();
+                .show();
     }
 
 
     private void setupListeners() {
-        binding.toolbar.title.setOnClickListener(view -> onBackClicked(view));
+        binding.commonHeader.title.setOnClickListener(view -> onBackClicked(view));
         startDateButton.setOnClickListener(view -> showStartDatePicker(view));
         endDateButton.setOnClickListener(view -> showEndDatePicker(view));
     }
@@ -179,7 +180,7 @@ public class ShowAlertsActivity extends AppCompatActivity implements SwipeRefres
     }
 
     private void initViews() {
-        binding.toolbar.title.setText("Alerts");
+        binding.commonHeader.title.setText("Alerts");
         try {
             schoolId = getIntent().getStringExtra("school_id");
             schoolToken = getIntent().getStringExtra("school_token");
@@ -230,12 +231,12 @@ public class ShowAlertsActivity extends AppCompatActivity implements SwipeRefres
             @Override
             public void onResponse(Call<AlertResponseModel> call, Response<AlertResponseModel> response) {
                 swipeRefresh.setRefreshing(false);
-                if (response.a() != null) {
-                    if (response.a().getStatus().equalsIgnoreCase("true")) {
-                        alertList = response.a().getAlertBaseModels();
+                if (response.body() != null) {
+                    if (response.body().getStatus().equalsIgnoreCase("true")) {
+                        alertList = response.body().getAlertBaseModels();
                         alertAdapter = new AlertAdapter(ShowAlertsActivity.this, alertList);
                         recyclerView.setAdapter(alertAdapter);
-                        alertAdapter.l();
+                        alertAdapter.notifyDataSetChanged();
 
                     } else {
                         showSnackbar("oops! Something went wrong");
@@ -306,7 +307,7 @@ public class ShowAlertsActivity extends AppCompatActivity implements SwipeRefres
         super.onDestroy();
         // Null-checked because sessionHelper is created only in initViews.
         if (sessionHelper != null) {
-            sessionHelper.close();
+            sessionHelper.release();
         }
     }
 
