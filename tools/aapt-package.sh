@@ -27,6 +27,8 @@ prepare() {  # prepare <aar dir>: make the library's res/ acceptable to aapt v1
         -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
         -e 's#(<attr [^>]*name="android:[^"]*")[[:space:]]+format="[^"]*"#\1#g' \
         -e 's#<attr format="[^"]*"[[:space:]]+(name="android:[^"]*")#<attr \1#g'
+    # Views named by their pre-AndroidX class (as jetify.py moves them in the classes).
+    find "$d/res" -path '*/layout*/*.xml' -print0 | xargs -0 -r sed -i 's#android\.support\.v7\.widget\.Toolbar#androidx.appcompat.widget.Toolbar#g'
     # aapt v1 needs an id declared before @id/x is used: declare every @+id the library uses.
     local ids
     ids=$(grep -rhoE '@\+id/[A-Za-z0-9_]+' "$d/res" 2>/dev/null | sed 's#@+id/##' | sort -u || true)

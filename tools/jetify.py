@@ -10,6 +10,10 @@ MOVES = [
     ("android/support/v4/view/BetterViewPager", "androidx/viewpager/widget/BetterViewPager"),
     ("android/support/v4/util/", "androidx/collection/"),
     ("android/support/annotation/", "androidx/annotation/"),
+    ("android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"),
+    ("android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"),
+    ("android/support/v7/app/", "androidx/appcompat/app/"),
+    ("android/support/v7/widget/Toolbar", "androidx/appcompat/widget/Toolbar"),
 ]
 
 

@@ -1,9 +1,12 @@
 package helpers;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -27,5 +30,17 @@ public class DateUtils {
         Snackbar snackbar = Snackbar.make(anchor, message, Snackbar.LENGTH_LONG);
         snackbar.getView().setBackgroundColor(isConnected ? Color.rgb(46, 125, 50) : Color.rgb(198, 40, 40));
         snackbar.show();
+    }
+
+    // ---- admin ----
+
+    /** The file path of a file or media Uri; null when it has none. */
+    public static String getPath(Context context, Uri uri) {
+        if ("file".equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            return cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null;
+        }
     }
 }

@@ -7,7 +7,12 @@ import android.widget.Toast;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
 import okhttp3.ResponseBody;
+import request.RequestError;
 
 /** Messages and small tasks the screens share. */
 public class AppUtils {
@@ -43,6 +48,32 @@ public class AppUtils {
             context.unregisterReceiver(receiver);
         } catch (IllegalArgumentException ignored) {
             // not registered
+        }
+    }
+
+    // ---- admin ----
+
+    /** A message, shown long when longDuration is set. */
+    public static void showMessage(Context context, String message, boolean longDuration) {
+        Toast.makeText(context, message, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showError(Context context, String message) {
+        showToast(context, message);
+    }
+
+    /** The "message" of a failed request's JSON answer, or a general message. */
+    public static void handleError(Context context, RequestError error) {
+        showToast(context, getErrorMessage(context, ResponseBody.create(null, error.getMessage())));
+    }
+
+    /** A yyyy-MM-dd date in the given pattern; any other text is returned as it is. */
+    public static String formatDate(String date, String outPattern) {
+        try {
+            return new SimpleDateFormat(outPattern, Locale.US)
+                    .format(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date));
+        } catch (ParseException e) {
+            return date;
         }
     }
 }

@@ -18,7 +18,6 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -56,8 +55,7 @@ import app.databinding.ActivityAddTeacherBinding;
 
 import graphics.DrawableUtils;
 
-import helper.DateUtils;
-import helper.SessionManager;
+import helpers.DateUtils;
 
 import network.ApiRequest;
 import network.RequestParams;
@@ -65,7 +63,9 @@ import network.ResponseListener;
 
 import request.RequestError;
 
-import text.StringUtils;
+import session.SessionManager;
+
+import helpers.StringUtils;
 
 import utils.AppUtils;
 import utils.ImageUtils;
@@ -95,7 +95,7 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
     private ActivityAddTeacherBinding binding;
     private RadioGroup genderGroup;
     private ResponseListener requestCallback = null;
-    private ActivityResultLauncher<PickVisualMediaRequest> photoPickerLauncher;
+    private ActivityResultLauncher<String> photoPickerLauncher;
 
     /**
      * Defaults of "" let the equalsIgnoreCase checks run when the intent has no usable action.
@@ -130,11 +130,11 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
     private void initViews() {
         loader = new SessionManager(this);
 
-        binding.toolbarLayout.toolbarTitle.setText("Add Teacher");
+        binding.commonHeader.title.setText("Add Teacher");
         rootLayout = findViewById(R.id.relativeLayout);
         profileImage = findViewById(R.id.add_teacher_profilepic);
         profileAddIcon = findViewById(R.id.add_teacher_profile_add_icon);
-        preferenceStore = ApiClient.getInstance().create(ApiInterface.class);
+        preferenceStore = ApiClient.getClient().create(ApiInterface.class);
         nameInput = findViewById(R.id.add_teacher_name);
         guardianNameInput = findViewById(R.id.add_teacher_guardian_name);
         contactInput = findViewById(R.id.add_teacher_contact);
@@ -174,7 +174,7 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
         jobTitleInput.setOnClickListener(this);
         // Must stay in onCreate, since AndroidX only allows registerForActivityResult before the
         // activity reaches STARTED.
-        photoPickerLauncher = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), uri -> onPhotoPicked(uri));
+        photoPickerLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> onPhotoPicked(uri));
     }
 
     private void createRequestCallback() {
@@ -270,7 +270,7 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
 
             @Override
             public void onError(String methodType, RequestError error) {
-                binding.setIsLoading(Boolean.TRUE);
+                binding.setIsLoading(Boolean.FALSE);
                 saveButton.setEnabled(true);
                 AppUtils.handleError(AddTeacherActivity.this, error);
             }
@@ -292,14 +292,14 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
      * Uses the school token from the launch intent. teacherId goes into the query unencoded.
      */
     private void loadTeacherProfile(String teacherId) {
-        binding.setIsLoading(Boolean.FALSE);
+        binding.setIsLoading(Boolean.TRUE);
         String url = "https://api.campus-records.example/v3/schools/teacher_profile?id=" + teacherId;
         ApiRequest bpa_request = new ApiRequest(requestCallback, this);
         bpa_request.sendRequest("GET", url, schoolToken);
     }
 
     private void setListeners() {
-        binding.toolbarLayout.toolbarTitle.setOnClickListener(new View.OnClickListener() {
+        binding.commonHeader.title.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -443,8 +443,7 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
             cameraImageFile = null;
             cameraImageFile = ImageUtils.Companion.openCamera(AddTeacherActivity.this);
         } else if (items[item].equals("Choose from Gallery")) {
-            photoPickerLauncher.launch(new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE)
-                    .build());
+            photoPickerLauncher.launch("image/*");
         } else if (items[item].equals("Cancel")) {
             dialog.dismiss();
         }
