@@ -35,7 +35,7 @@ final class DirectorRoutes {
             dashboard.addProperty("student_count", String.valueOf(students(server, schools).size()));
             dashboard.addProperty("teachers_count", String.valueOf(inSchools(server, "teachers", schools).size()));
             dashboard.addProperty("staff_count", String.valueOf(inSchools(server, "staff", schools).size()));
-            dashboard.addProperty("alerts_count", String.valueOf(inSchools(server, "sms_alerts", schools).size()));
+            dashboard.addProperty("alerts_count", String.valueOf(inSchools(server, "alerts", schools).size()));
             dashboard.addProperty("absent_count", String.valueOf(attendance(server, schools, today, "student", false)));
             dashboard.addProperty("staff_attendance", attendance(server, schools, today, "staff", true)
                     + "/" + inSchools(server, "staff", schools).size());

@@ -61,7 +61,7 @@ public class DirectorTest extends ServerTestCase {
         RecyclerView schools = home.findViewById(R.id.director_page_school_recyclerview);
         waitUntil(() -> stats.getChildCount() == 8 && schools.getChildCount() == 2);
 
-        String[] expected = {"6\nStudents", "2\nTeachers", "2\nStaff", "3\nSMS Alert", "1\nStudent Attendance",
+        String[] expected = {"6\nStudents", "2\nTeachers", "2\nStaff", "4\nSMS Alert", "1\nStudent Attendance",
                 "0/2\nStaff Attendance", "1/2\nTeacher Attendance", "1500\nFee Collected"};
         for (int i = 0; i < expected.length; i++) {
             assertEquals(expected[i], text(stats, i));
