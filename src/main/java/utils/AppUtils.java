@@ -75,6 +75,7 @@ public class AppUtils {
         } catch (ParseException e) {
             return date;
         }
+    }
 
     /**
      * The director's set-up, run from the director's home. Nothing in the app reads a director
