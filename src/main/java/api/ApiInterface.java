@@ -2,17 +2,27 @@ package api;
 
 import org.lannerel.mitra.revamp.authentication.models.LicenseResponseModel;
 import org.lannerel.mitra.revamp.authentication.models.LoginResponseModel;
+import org.lannerel.mitra.revamp.lesson_plan.models.ChapterResponse;
+import org.lannerel.mitra.revamp.lesson_plan.models.LessonPlanListResponse;
+import org.lannerel.mitra.revamp.lesson_plan.models.PeriodCheckResponse;
+import org.lannerel.mitra.revamp.lesson_plan.models.SingleLessonPlanResponse;
+import org.lannerel.mitra.revamp.principal.models.DefaultResponseModel;
 import org.lannerel.mitra.revamp.principal.models.SchoolHolidayResponse;
 import org.lannerel.mitra.revamp.principal.models.students.StudentsStandarsResponse;
 import org.lannerel.mitra.revamp.principal.models.teachers.TeacherListResponse;
+import org.lannerel.mitra.revamp.teacher_module.models.TeacherSubjectClassesResponse;
+
+import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * The school backend's calls. Every call but the sign-in and the licence carries the header
@@ -44,4 +54,58 @@ public interface ApiInterface {
 
     @GET("v3/schools/staff")
     Call<TeacherListResponse> getStaffList(@Header("Authorization") String auth, @Query("school_id") String schoolId);
+
+    // ---- lesson plans ----
+
+    /** filters: teacher_id, section_id, subject_id; an empty one does not filter. */
+    @GET("v3/lesson_plans")
+    Call<LessonPlanListResponse> getLessonPlans(@Header("Authorization") String auth, @QueryMap Map<String, String> filters);
+
+    /** all: every subject of the teacher's school, not only the teacher's. */
+    @GET("v3/lesson_plans/teacher_classes")
+    Call<TeacherSubjectClassesResponse> getTeacherSubjectClasses(@Header("Authorization") String auth,
+            @Query("teacher_id") String teacherId, @Query("all") boolean all);
+
+    /** fields: those of CreateLessonPlanStringParams; the chapter is named, and made if new. */
+    @FormUrlEncoded
+    @POST("v3/lesson_plans")
+    Call<DefaultResponseModel> createLessonPlan(@Header("Authorization") String auth, @FieldMap Map<String, String> fields);
+
+    @FormUrlEncoded
+    @POST("v3/lesson_plans/update")
+    Call<DefaultResponseModel> updateLessonPlan(@Header("Authorization") String auth, @Field("id") String id,
+            @FieldMap Map<String, String> fields);
+
+    @FormUrlEncoded
+    @POST("v3/lesson_plans/delete")
+    Call<DefaultResponseModel> deleteLessonPlan(@Header("Authorization") String auth, @Field("id") String id);
+
+    /** approve: true approves, false rejects. */
+    @FormUrlEncoded
+    @POST("v3/lesson_plans/approve")
+    Call<DefaultResponseModel> approveLessonPlan(@Header("Authorization") String auth, @Field("id") String id,
+            @Field("approve") boolean approve, @Field("remark") String remark);
+
+    @GET("v3/lesson_plans/show")
+    Call<SingleLessonPlanResponse> getLessonPlan(@Header("Authorization") String auth, @Query("id") String id);
+
+    @GET("v3/lesson_plans/period_check")
+    Call<PeriodCheckResponse> checkPeriod(@Header("Authorization") String auth, @Query("id") String id);
+
+    @FormUrlEncoded
+    @POST("v3/lesson_plans/start")
+    Call<DefaultResponseModel> startLessonPlan(@Header("Authorization") String auth, @Field("id") String id,
+            @Field("start_date") String startDate,
+            @Field("audio_link1") String audioLink1, @Field("audio_link2") String audioLink2, @Field("audio_link3") String audioLink3,
+            @Field("video_link1") String videoLink1, @Field("video_link2") String videoLink2, @Field("video_link3") String videoLink3);
+
+    @FormUrlEncoded
+    @POST("v3/lesson_plans/complete")
+    Call<DefaultResponseModel> markLessonPlanComplete(@Header("Authorization") String auth, @Field("id") String id,
+            @Field("remark") String remark,
+            @Field("audio_link1") String audioLink1, @Field("audio_link2") String audioLink2, @Field("audio_link3") String audioLink3,
+            @Field("video_link1") String videoLink1, @Field("video_link2") String videoLink2, @Field("video_link3") String videoLink3);
+
+    @GET("v3/chapters/show")
+    Call<ChapterResponse> getChapter(@Header("Authorization") String auth, @Query("id") String id);
 }

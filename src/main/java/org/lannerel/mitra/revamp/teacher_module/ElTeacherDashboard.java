@@ -11,7 +11,9 @@ import java.util.List;
 import adapters.DashboardTileAdapter;
 import app.databinding.ParentDashboardBinding2;
 import org.lannerel.mitra.revamp.dashboard.DashboardActivity;
+import org.lannerel.mitra.revamp.lesson_plan.activities.LessonPlanListActivity;
 import org.shemford.edumax.R;
+import session.SessionManager;
 
 /** The home of a teacher, and of staff. */
 public class ElTeacherDashboard extends DashboardActivity {
@@ -19,6 +21,11 @@ public class ElTeacherDashboard extends DashboardActivity {
     @Override
     protected List<DashboardTileAdapter.Tile> tiles() {
         List<DashboardTileAdapter.Tile> tiles = new ArrayList<>();
+        if ("Teacher".equalsIgnoreCase(session.getRole())) {
+            DashboardTileAdapter.Tile lessonPlans = tile("Lesson Plans", LessonPlanListActivity.class);
+            lessonPlans.intent.putExtra("teacher_id", session.getUserDetails().get(SessionManager.KEY_USER_ID));
+            tiles.add(lessonPlans);
+        }
         return tiles;
     }
 

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import databinding.ActivityLessonPlanListBinding
+import app.databinding.ActivityLessonPlanListBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -29,7 +29,7 @@ import org.lannerel.mitra.revamp.principal.models.teachers.TeacherBaseModel
 import org.lannerel.mitra.revamp.teacher_module.models.TeacherSubjectClassesResponse.Classe
 import org.lannerel.mitra.revamp.teacher_module.models.TeacherSubjectClassesResponse.Classe.Subject
 import org.shemford.edumax.R
-import resource.ResourceStatus
+import network.ResourceStatus
 import session.SessionManager
 import viewmodel.LessonPlanViewModel
 
@@ -276,7 +276,7 @@ class LessonPlanListActivity : AppCompatActivity(), LessonPlanListAdapter.Listen
     }
 
     private fun readIntentExtras() {
-        binding.toolbarLayout.titleText.text = "Lesson Plans"
+        binding.commonHeader.title.text = "Lesson Plans"
         viewModel = ViewModelProvider(this)[LessonPlanViewModel::class.java]
         val intent = intent
         if (intent != null) {
@@ -299,7 +299,7 @@ class LessonPlanListActivity : AppCompatActivity(), LessonPlanListAdapter.Listen
         // have no fallback, so an intent without "school_token" or "school_id" leaves them
         // uninitialized and the first request throws.
         if (!::role.isInitialized) {
-            role = SessionManager(this).userRole
+            role = SessionManager(this).role
         }
         binding.setIsLoading(true)
     }
@@ -363,7 +363,7 @@ class LessonPlanListActivity : AppCompatActivity(), LessonPlanListAdapter.Listen
             )
         }
 
-        binding.toolbarLayout.titleText.setOnClickListener { onBackPressed() }
+        binding.commonHeader.title.setOnClickListener { onBackPressed() }
     }
 
     private fun observeViewModel() {
@@ -453,6 +453,7 @@ class LessonPlanListActivity : AppCompatActivity(), LessonPlanListAdapter.Listen
                     else -> {}
                 }
             }
+            binding.setIsLoading(false)
         })
 
         viewModel.getDeleteLessonPlanData().observe(this, Observer { deleteResponseResource ->
@@ -529,6 +530,7 @@ class LessonPlanListActivity : AppCompatActivity(), LessonPlanListAdapter.Listen
                     else -> {}
                 }
             }
+            binding.setIsLoading(false)
         })
 
         viewModel.getTeacherSubjectClassesData()

@@ -20,7 +20,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ActivityViewLessonPlanBinding;
@@ -46,7 +46,7 @@ import org.lannerel.mitra.revamp.principal.models.DefaultResponseModel;
 
 import org.shemford.edumax.R;
 
-import utils.DateUtils;
+import helpers.DateUtils;
 
 import viewmodel.LessonPlanViewModel;
 
@@ -113,13 +113,13 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
         Serializable serializableExtra;
         // viewModel is assigned here and nowhere else. Every method that reads it depends on
         // initData having run.
-        this.viewModel = q0_2.b(this).a(LessonPlanViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(LessonPlanViewModel.class);
         ActivityViewLessonPlanBinding activityViewLessonPlanBinding = this.binding;
         if (activityViewLessonPlanBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityViewLessonPlanBinding = null;
         }
-        activityViewLessonPlanBinding.toolbar.title.setText(getString(R.string.view_lesson_plan));
+        activityViewLessonPlanBinding.commonHeader.title.setText(getString(R.string.view_lesson_plan));
         Intent intent2 = getIntent();
         if (intent2 != null) {
             // Each extra is read only when it is present. A missing one leaves its field null, and
@@ -206,7 +206,7 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
         // screen, the toolbar title acts as back, and startLessonButton goes through the
         // previous-period check.
         activityViewLessonPlanBinding.lastPeriodText.setOnClickListener(view -> openCreateLessonPlan(this, view));
-        activityViewLessonPlanBinding.toolbar.title.setOnClickListener(view -> onBackClicked(this, view));
+        activityViewLessonPlanBinding.commonHeader.title.setOnClickListener(view -> onBackClicked(this, view));
         activityViewLessonPlanBinding.startLessonButton.setOnClickListener(view -> onLastPeriodClicked(this, view));
         activityViewLessonPlanBinding.markCompleteButton.setOnClickListener(view -> onMarkCompleteClicked(this, view));
     }
@@ -299,25 +299,25 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             lessonPlanViewModel = null;
         }
-        lessonPlanViewModel.getPeriodCheckResult().h(this, resource -> onPeriodCheckLoaded(this, resource));
+        lessonPlanViewModel.getPeriodCheckResult().observe(this, resource -> onPeriodCheckLoaded(this, resource));
         LessonPlanViewModel lessonPlanViewModel2 = this.viewModel;
         if (lessonPlanViewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             lessonPlanViewModel2 = null;
         }
-        lessonPlanViewModel2.getMarkCompleteResult().h(this, resource2 -> onMarkCompleteResult(this, resource2));
+        lessonPlanViewModel2.getMarkCompleteResult().observe(this, resource2 -> onMarkCompleteResult(this, resource2));
         LessonPlanViewModel lessonPlanViewModel3 = this.viewModel;
         if (lessonPlanViewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             lessonPlanViewModel3 = null;
         }
-        lessonPlanViewModel3.getStartLessonPlanResult().h(this, resource3 -> onStartLessonPlanResult(this, resource3));
+        lessonPlanViewModel3.getStartLessonPlanResult().observe(this, resource3 -> onStartLessonPlanResult(this, resource3));
         LessonPlanViewModel lessonPlanViewModel4 = this.viewModel;
         if (lessonPlanViewModel4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             lessonPlanViewModel4 = null;
         }
-        lessonPlanViewModel4.getLessonPlanResult().h(this, resource4 -> onLessonPlanLoaded(this, resource4));
+        lessonPlanViewModel4.getLessonPlanResult().observe(this, resource4 -> onLessonPlanLoaded(this, resource4));
     }
 
     private static final void onPeriodCheckLoaded(ViewLessonPlanActivity viewLessonPlanActivity, Resource<PeriodCheckResponse> resource) {
@@ -366,7 +366,7 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
             } else {
                 activityViewLessonPlanBinding = activityViewLessonPlanBinding4;
             }
-            activityViewLessonPlanBinding.setLoading(Boolean.FALSE);
+            activityViewLessonPlanBinding.setShowDetails(Boolean.FALSE);
         }
     }
 
@@ -405,7 +405,7 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityViewLessonPlanBinding = null;
         }
-        activityViewLessonPlanBinding.setLoading(Boolean.FALSE);
+        activityViewLessonPlanBinding.setShowDetails(Boolean.FALSE);
     }
 
     private static final void onStartLessonPlanResult(ViewLessonPlanActivity viewLessonPlanActivity, Resource<DefaultResponseModel> resource) {
@@ -436,7 +436,7 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityViewLessonPlanBinding = null;
         }
-        activityViewLessonPlanBinding.setLoading(Boolean.FALSE);
+        activityViewLessonPlanBinding.setShowDetails(Boolean.FALSE);
     }
 
     private static final void onLessonPlanLoaded(ViewLessonPlanActivity viewLessonPlanActivity, Resource<SingleLessonPlanResponse> resource) {
@@ -464,7 +464,7 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityViewLessonPlanBinding = null;
             }
-            activityViewLessonPlanBinding.setLoading(Boolean.FALSE);
+            activityViewLessonPlanBinding.setShowDetails(Boolean.FALSE);
         }
     }
 
@@ -494,7 +494,7 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityViewLessonPlanBinding = null;
             }
-            activityViewLessonPlanBinding.setLoading(Boolean.TRUE);
+            activityViewLessonPlanBinding.setShowDetails(Boolean.TRUE);
             LessonPlanViewModel lessonPlanViewModel2 = this.viewModel;
             if (lessonPlanViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -587,7 +587,7 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
                 }
                 activityViewLessonPlanBinding6.approvedText.setText("True");
                 // Start is offered only while DateUtils reports no start date.
-                if (DateUtils.isEmptyDate(lessonPlan.getStartDate())) {
+                if (DateUtils.isEmpty(lessonPlan.getStartDate())) {
                     ActivityViewLessonPlanBinding activityViewLessonPlanBinding7 = this.binding;
                     if (activityViewLessonPlanBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -605,7 +605,7 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
                 // Complete is offered only after the plan has a start date and while it is not yet
                 // marked complete. So for an approved plan, start and complete are never both
                 // visible.
-                if (DateUtils.isEmptyDate(lessonPlan.getStartDate()) || lessonPlan.getMarkComplete()) {
+                if (DateUtils.isEmpty(lessonPlan.getStartDate()) || lessonPlan.getMarkComplete()) {
                     ActivityViewLessonPlanBinding activityViewLessonPlanBinding9 = this.binding;
                     if (activityViewLessonPlanBinding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -758,7 +758,7 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityViewLessonPlanBinding18 = null;
                 }
-                RecyclerView recyclerView = activityViewLessonPlanBinding18.audioRecyclerView;
+                RecyclerView recyclerView = activityViewLessonPlanBinding18.secondSectionList;
                 List<String> list10 = this.audioLinks;
                 if (list10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("audioLinks");
@@ -771,7 +771,7 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityViewLessonPlanBinding19 = null;
                 }
-                activityViewLessonPlanBinding19.setAudioEmpty(Boolean.TRUE);
+                activityViewLessonPlanBinding19.setShowError(Boolean.TRUE);
             }
             List<String> list11 = this.videoLinks;
             if (list11 == null) {
@@ -784,7 +784,7 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityViewLessonPlanBinding20 = null;
                 }
-                RecyclerView recyclerView2 = activityViewLessonPlanBinding20.videoRecyclerView;
+                RecyclerView recyclerView2 = activityViewLessonPlanBinding20.thirdSectionList;
                 List<String> list12 = this.videoLinks;
                 if (list12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("videoLinks");
@@ -797,7 +797,7 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityViewLessonPlanBinding21 = null;
                 }
-                activityViewLessonPlanBinding21.setVideoEmpty(Boolean.TRUE);
+                activityViewLessonPlanBinding21.setShowEmptyState(Boolean.TRUE);
             }
             List<String> list13 = this.attachmentLinks;
             if (list13 == null) {
@@ -810,7 +810,7 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     activityViewLessonPlanBinding22 = null;
                 }
-                RecyclerView recyclerView3 = activityViewLessonPlanBinding22.attachmentRecyclerView;
+                RecyclerView recyclerView3 = activityViewLessonPlanBinding22.firstSectionList;
                 List<String> list14 = this.attachmentLinks;
                 if (list14 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("attachmentLinks");
@@ -826,7 +826,7 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
             } else {
                 activityViewLessonPlanBinding = activityViewLessonPlanBinding23;
             }
-            activityViewLessonPlanBinding.setAttachmentEmpty(Boolean.TRUE);
+            activityViewLessonPlanBinding.setShowFilter(Boolean.TRUE);
         }
     }
 
@@ -876,7 +876,7 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityViewLessonPlanBinding = null;
         }
-        activityViewLessonPlanBinding.setLoading(Boolean.TRUE);
+        activityViewLessonPlanBinding.setShowDetails(Boolean.TRUE);
         LessonPlanViewModel lessonPlanViewModel = viewLessonPlanActivity.viewModel;
         if (lessonPlanViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -964,7 +964,7 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityViewLessonPlanBinding = null;
         }
-        activityViewLessonPlanBinding.setLoading(Boolean.TRUE);
+        activityViewLessonPlanBinding.setShowDetails(Boolean.TRUE);
         LessonPlanViewModel lessonPlanViewModel = this.viewModel;
         if (lessonPlanViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
