@@ -3,6 +3,8 @@ package api;
 import org.lannerel.mitra.revamp.admin.models.SMSBalanceResponse;
 import org.lannerel.mitra.revamp.authentication.models.LicenseResponseModel;
 import org.lannerel.mitra.revamp.authentication.models.LoginResponseModel;
+import org.lannerel.mitra.revamp.director.models.DirectorDashResponse;
+import org.lannerel.mitra.revamp.director.models.DirectorSchoolResponse;
 import org.lannerel.mitra.revamp.lesson_plan.models.ChapterResponse;
 import org.lannerel.mitra.revamp.lesson_plan.models.LessonPlanListResponse;
 import org.lannerel.mitra.revamp.lesson_plan.models.PeriodCheckResponse;
@@ -92,6 +94,16 @@ public interface ApiInterface {
     @GET("v3/schools/fee_collection")
     Call<FeeCollectionResponse> getFeeCollection(@Header("Authorization") String auth,
             @Query("school_id") String schoolId, @Query("session") String session);
+
+    // ---- director ----
+
+    /** The stats over the schools the user directs. */
+    @GET("v3/directors/dashboard")
+    Call<DirectorDashResponse> getDirectorDashboard(@Header("Authorization") String auth, @Query("user_id") String userId);
+
+    @GET("v3/directors/schools")
+    Call<DirectorSchoolResponse> getDirectorSchools(@Header("Authorization") String auth, @Query("user_id") String userId);
+
     // ---- lesson plans ----
 
     /** filters: teacher_id, section_id, subject_id; an empty one does not filter. */
