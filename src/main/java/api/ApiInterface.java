@@ -44,4 +44,46 @@ public interface ApiInterface {
 
     @GET("v3/schools/staff")
     Call<TeacherListResponse> getStaffList(@Header("Authorization") String auth, @Query("school_id") String schoolId);
+
+    // ---- leave and teacher: leave types, applying and history; SMS alerts; gems and improvement ----
+
+    /** leave_types for staff and teachers, leave_types_student for parents. */
+    @GET("v3/leaves/types")
+    Call<org.lannerel.mitra.revamp.principal.models.DefaultResponseModel> getLeaveTypes(
+            @Header("Authorization") String auth, @Query("school_id") String schoolId);
+
+    /** Dates "yyyy-MM-dd"; role "teacher", "staff" or "parent"; days the computed duration ("2.5"). */
+    @FormUrlEncoded
+    @POST("v3/leaves/apply")
+    Call<org.lannerel.mitra.revamp.principal.models.DefaultResponseModel> applyLeave(@Header("Authorization") String auth,
+            @Field("leave_type_id") String leaveTypeId, @Field("from_date") String fromDate,
+            @Field("to_date") String toDate, @Field("reason") String reason, @Field("user_id") String userId,
+            @Field("role") String role, @Field("start_half_day") boolean startHalfDay,
+            @Field("end_half_day") boolean endHalfDay, @Field("days") String days);
+
+    @GET("v3/leaves/applied")
+    Call<org.lannerel.mitra.revamp.leave.model.AppliedLeaveResponse> getAppliedLeaves(
+            @Header("Authorization") String auth, @Query("id") String id, @Query("role") String role);
+
+    @GET("v3/teachers/sms_alerts")
+    Call<org.lannerel.mitra.revamp.teacher_module.models.SmsAlertTeacherResponse> getSmsAlerts(
+            @Header("Authorization") String auth, @Query("teacher_id") String teacherId);
+
+    /** Without a section: the students of the signed-in teacher's own class section. */
+    @GET("v3/sections/students")
+    Call<org.lannerel.mitra.revamp.principal.models.students.StudentsListResponse> getStudents(
+            @Header("Authorization") String auth, @Query("section_id") String sectionId);
+
+    /** activity_type "gems" or "improvement"; remark: what the gem is for, or the suggestion. */
+    @FormUrlEncoded
+    @POST("v3/teachers/gems_improvements")
+    Call<org.lannerel.mitra.revamp.principal.models.DefaultResponseModel> giveGemsImprovement(
+            @Header("Authorization") String auth, @Field("school_id") String schoolId,
+            @Field("teacher_id") String teacherId, @Field("student_id") String studentId,
+            @Field("activity_type") String activityType, @Field("remark") String remark);
+
+    @GET("v3/teachers/gems_improvements")
+    Call<org.lannerel.mitra.revamp.teacher_module.models.GemsImprovementResponse> getGemsImprovements(
+            @Header("Authorization") String auth, @Query("teacher_id") String teacherId,
+            @Query("activity_type") String activityType);
 }

@@ -45,4 +45,34 @@ public class AppUtils {
             // not registered
         }
     }
+
+    /** The text, or "" for null. */
+    public static String safeString(String text) {
+        return text == null ? "" : text;
+    }
+
+    /** A "yyyy-MM-dd" date in the given pattern; text that is no such date is returned as it is. */
+    public static String formatDate(String date, String outPattern) {
+        return reformat(date, "yyyy-MM-dd", outPattern);
+    }
+
+    /** A date written by Date.toString() ("EEE MMM dd HH:mm:ss zzz yyyy") in the given pattern. */
+    public static String formatDateString(String dateToString, String outPattern) {
+        return reformat(dateToString, "EEE MMM dd HH:mm:ss zzz yyyy", outPattern);
+    }
+
+    private static String reformat(String date, String inPattern, String outPattern) {
+        try {
+            return new java.text.SimpleDateFormat(outPattern, java.util.Locale.US)
+                    .format(new java.text.SimpleDateFormat(inPattern, java.util.Locale.US).parse(date));
+        } catch (Exception e) {
+            return date;
+        }
+    }
+
+    /** Text as shown to the user: trimmed, its first letter a capital. */
+    public static String formatText(String text) {
+        String trimmed = safeString(text).trim();
+        return trimmed.isEmpty() ? trimmed : Character.toUpperCase(trimmed.charAt(0)) + trimmed.substring(1);
+    }
 }

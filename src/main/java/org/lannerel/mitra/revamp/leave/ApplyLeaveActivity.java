@@ -44,12 +44,12 @@ import org.lannerel.mitra.revamp.leave.model.LeaveType;
 import org.lannerel.mitra.revamp.principal.models.DefaultResponseModel;
 import org.lannerel.mitra.revamp.principal.models.SchoolHolidayResponse;
 
-import qi.AppUtils;
-import yh.DateUtils;
-import yi.Call;
-import yi.Response;
+import utils.AppUtils;
+import helpers.DateUtils;
+import retrofit2.Call;
+import retrofit2.Response;
 
-public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity implements qi.BannerClickListener {
+public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity implements common.ConnectivityListener {
     private String[] leaveTypeTitles;
     private Button leaveTypeButton, applyLeaveButton;
     private TextView fromDateTv, toDateTv, startDayLabel, endDayLabel;
@@ -60,8 +60,8 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
     EditText leaveReasonInput;
     String token = "", leaveTypeId = "", fromDate = "", toDate = "";
     private String role = "parent", schoolId = "", userId = "";
-    private yh.SessionManager sessionManager;
-    private zh.ApiInterface apiInterface;
+    private session.SessionManager sessionManager;
+    private api.ApiInterface apiInterface;
     private boolean startHalfDay = false, endHalfDay = false, isStaffOrTeacher = false;
     private SwitchCompat startDaySwitch, endDaySwitch;
     private List<LeaveType> leaveTypes = new ArrayList<>();
@@ -70,7 +70,7 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
     private LinearLayout halfDayFullDayLayout;
     private CardView endDayCard;
     private boolean fromDateChosen = false;
-    private qi.NetworkChangeReceiver networkReceiver;
+    private common.ConnectivityReceiver networkReceiver;
 
     private void initViews() {
         try {
@@ -91,11 +91,11 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
             endDayCard = findViewById(org.shemford.edumax.R.id.end_day_card);
             // The date built below is 24 * 60 * 60 * 1000 = 86,400,000 ms after now, which is this
             // time tomorrow.
-            calendarView.O()
-                    .g()
-                    .l(CalendarDay.from(new Date(System.currentTimeMillis() + 24 * 60 * 60 * 1000)))
+            calendarView.state()
+                    .edit()
+                    .setMinimumDate(CalendarDay.from(new Date(System.currentTimeMillis() + 24 * 60 * 60 * 1000)))
                     .setCalendarDisplayMode(com.prolificinteractive.materialcalendarview.CalendarMode.MONTHS)
-                    .g();
+                    .commit();
             progressDialog = new ProgressDialog(ApplyLeaveActivity.this);
             progressDialog.setMessage("Please wait...");
             progressDialog.setCancelable(false);
@@ -109,8 +109,8 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
                 role = getIntent().getStringExtra("role");
             }
             fetchLeaveTypes(token);
-            if (yh.DateUtils.isEmpty(role)) {
-                sessionManager.getUserDetails().get("user_role");
+            if (DateUtils.isEmpty(role)) {
+                role = sessionManager.getUserDetails().get("user_role");
             }
 
             // Role names are matched ignoring case and then stored in one fixed spelling. Teacher
@@ -168,23 +168,23 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
         // fromDay. After an end date is picked the flag is cleared, so the minimum falls back to
         // now.
         if (fromDateSelecting)
-            datePicker.getDatePicker().setMinDate(fromDay.f().getTime());
+            datePicker.getDatePicker().setMinDate(fromDay.getDate().getTime());
         else
             datePicker.getDatePicker().setMinDate(new Date().getTime());
         datePicker.show();
     }
 
     private void fetchLeaveTypes(String token) {
-        apiInterface.getLeaveTypes(token, schoolId).y(new yi.Callback<DefaultResponseModel>() {
+        apiInterface.getLeaveTypes(token, schoolId).enqueue(new retrofit2.Callback<DefaultResponseModel>() {
             @Override
-            public void onResponse(yi.Call<DefaultResponseModel> call, Response<DefaultResponseModel> response) {
-                if (response.a() != null && response.a().getLeaveTypes() != null) {
+            public void onResponse(Call<DefaultResponseModel> call, Response<DefaultResponseModel> response) {
+                if (response.body() != null && response.body().getLeaveTypes() != null) {
                     // The list choice follows the role stored in the session, not the role passed
                     // in the intent. Parents get the student leave types and everyone else gets
                     // the general ones.
                     if ((sessionManager.getUserDetails().get("user_role") != null) && ((String) sessionManager.getUserDetails().get("user_role")).equalsIgnoreCase("parent"))
-                        leaveTypes = response.a().getLeaveTypesStudent();
-                    else leaveTypes = response.a().getLeaveTypes();
+                        leaveTypes = response.body().getLeaveTypesStudent();
+                    else leaveTypes = response.body().getLeaveTypes();
                     if (leaveTypes != null && leaveTypes.size() > 0) {
                         // Titles are built from leaveTypes in the same order, so dialog index
                         // "which" maps to the same element in both arrays. Both are replaced
@@ -207,29 +207,29 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
             }
 
             @Override
-            public void onFailure(yi.Call<DefaultResponseModel> call, Throwable t) {
+            public void onFailure(Call<DefaultResponseModel> call, Throwable t) {
             }
         });
     }
 
     private void fetchHolidays() {
-        apiInterface.getSchoolHolidays(token, schoolId).y(new yi.Callback<SchoolHolidayResponse>() {
+        apiInterface.getHolidays(token, schoolId).enqueue(new retrofit2.Callback<SchoolHolidayResponse>() {
             @Override
-            public void onResponse(yi.Call<SchoolHolidayResponse> call, Response<SchoolHolidayResponse> response) {
+            public void onResponse(Call<SchoolHolidayResponse> call, Response<SchoolHolidayResponse> response) {
                 // A null body or null holiday list leaves the previous holidays and decorations in
                 // place.
-                if (response.a() != null && response.a().getHolidaysDate() != null) {
-                    holidays = response.a().getHolidaysDate();
+                if (response.body() != null && response.body().getHolidaysDate() != null) {
+                    holidays = response.body().getHolidaysDate();
                     Log.e("response>>>>", holidays.toString());
                     decorateHolidays();
                 }
             }
 
             @Override
-            public void onFailure(yi.Call<SchoolHolidayResponse> call, Throwable t) {
+            public void onFailure(Call<SchoolHolidayResponse> call, Throwable t) {
                 // A snackbar appears only when the device is offline. Other failures are silent.
-                if (!yh.DateUtils.isNetworkAvailable(ApplyLeaveActivity.this)) {
-                    yh.DateUtils.showSnackbar("Oops! No internet Connection", false, calendarView);
+                if (!DateUtils.isNetworkAvailable(ApplyLeaveActivity.this)) {
+                    DateUtils.showNetworkStatus("Oops! No internet Connection", false, calendarView);
                 }
             }
         });
@@ -262,9 +262,10 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
                     toDay = fromDay;
                     toDate = fromDate = simpleDateFormat.format(calendar.getTime());
                     startDayLabel.setText(date_String[0]);
+                    endDayLabel.setText(date_String[0]);
                     toDateTv.setText(date_String[0]);
                     toDateLayout.setBackgroundColor(getResources().getColor(org.shemford.edumax.R.color.white));
-                    calendarView.G();
+                    calendarView.removeDecorators();
                     decorateHolidays();
                 } else if (textView.getId() == org.shemford.edumax.R.id.to_date) {
                     toDateSelecting = true;
@@ -481,7 +482,7 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
         DayViewDecorator dayDecorator = new DayViewDecorator() {
             @Override
             public void decorate(DayViewFacade view) {
-                view.i(getResources().getDrawable(org.shemford.edumax.R.drawable.ic_circle_outline_red));
+                view.setBackgroundDrawable(getResources().getDrawable(org.shemford.edumax.R.drawable.ic_circle_outline_red));
                 view.addSpan(new ForegroundColorSpan(Color.WHITE));
             }
 
@@ -489,15 +490,15 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
             public boolean shouldDecorate(CalendarDay day) {
                 // One Calendar is reused for every day checked. Only year, month and day are set,
                 // so the time of day stays at the moment the decorator was created.
-                calendar.set(Calendar.YEAR, day.i());
-                calendar.set(Calendar.MONTH, day.h());
-                calendar.set(Calendar.DAY_OF_MONTH, day.g());
+                calendar.set(Calendar.YEAR, day.getYear());
+                calendar.set(Calendar.MONTH, day.getMonth());
+                calendar.set(Calendar.DAY_OF_MONTH, day.getDay());
                 // Sundays are left out here so that holiday styling does not also land on Sundays,
                 // which have their own style.
                 return holidays.contains(AppUtils.formatDateString(String.valueOf(calendar.getTime()), "yyyy-MM-dd")) && 1 != calendar.get(Calendar.DAY_OF_WEEK);
             }
         };
-        calendarView.j(dayDecorator);
+        calendarView.addDecorator(dayDecorator);
         decorateSundays();
     }
 
@@ -511,13 +512,13 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
 
             @Override
             public boolean shouldDecorate(CalendarDay day) {
-                calendar.set(Calendar.YEAR, day.i());
-                calendar.set(Calendar.MONTH, day.h());
-                calendar.set(Calendar.DAY_OF_MONTH, day.g());
+                calendar.set(Calendar.YEAR, day.getYear());
+                calendar.set(Calendar.MONTH, day.getMonth());
+                calendar.set(Calendar.DAY_OF_MONTH, day.getDay());
                 return 1 == calendar.get(Calendar.DAY_OF_WEEK);
             }
         };
-        calendarView.j(dayDecorator);
+        calendarView.addDecorator(dayDecorator);
         decorateToday();
     }
 
@@ -533,24 +534,24 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
         }
         progressDialog.show();
         Call<DefaultResponseModel> call = apiInterface.applyLeave(token, leaveTypeId, fromDate, toDate, reason, userId, role.toLowerCase(), startHalfDay, endHalfDay, days);
-        call.y(new yi.Callback<DefaultResponseModel>() {
+        call.enqueue(new retrofit2.Callback<DefaultResponseModel>() {
             @Override
             public void onResponse(Call<DefaultResponseModel> call, Response<DefaultResponseModel> response) {
                 progressDialog.dismiss();
-                if (response.a() != null) {
+                if (response.body() != null) {
                     // Only a status of "true" (any case) counts as success. The activity then
                     // restarts itself from the same intent without animation, which leaves an
                     // empty form. Any other status shows nothing.
-                    if (response.a().getStatus().equalsIgnoreCase("true")) {
-                        AppUtils.showToast(ApplyLeaveActivity.this, response.a().getMessage());
+                    if (response.body().getStatus().equalsIgnoreCase("true")) {
+                        AppUtils.showToast(ApplyLeaveActivity.this, response.body().getMessage());
                         finish();
                         startActivity(getIntent()
                                 .addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION));
                     }
                 } else {
-                    if (response.d() != null) {
-                        Log.e("response>>>>", response.f());
-                        AppUtils.showErrorBody(ApplyLeaveActivity.this, response.d());
+                    if (response.errorBody() != null) {
+                        Log.e("response>>>>", response.message());
+                        AppUtils.showError(ApplyLeaveActivity.this, response.errorBody());
                     }
                 }
             }
@@ -567,7 +568,7 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
         DayViewDecorator dayDecorator = new DayViewDecorator() {
             @Override
             public void decorate(DayViewFacade view) {
-                view.i(getResources().getDrawable(org.shemford.edumax.R.drawable.ic_material_date_selection));
+                view.setBackgroundDrawable(getResources().getDrawable(org.shemford.edumax.R.drawable.ic_material_date_selection));
                 view.addSpan(new ForegroundColorSpan(Color.WHITE));
             }
 
@@ -576,30 +577,30 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
                 return day.equals(CalendarDay.today());
             }
         };
-        calendarView.j(dayDecorator);
+        calendarView.addDecorator(dayDecorator);
     }
 
     private void decorateRange(CalendarDay fromDay, CalendarDay toDay) {
-        calendarView.G();
+        calendarView.removeDecorators();
         Calendar calendar = Calendar.getInstance();
         DayViewDecorator selectionDecorator = new DayViewDecorator() {
             @Override
             public void decorate(DayViewFacade view) {
-                view.i(getResources().getDrawable(org.shemford.edumax.R.drawable.ic_material_calendar_selection_bg));
+                view.setBackgroundDrawable(getResources().getDrawable(org.shemford.edumax.R.drawable.ic_material_calendar_selection_bg));
                 view.addSpan(new ForegroundColorSpan(Color.WHITE));
             }
 
             @Override
             public boolean shouldDecorate(CalendarDay day) {
-                calendar.set(Calendar.YEAR, day.i());
-                calendar.set(Calendar.MONTH, day.h());
-                calendar.set(Calendar.DAY_OF_MONTH, day.g());
+                calendar.set(Calendar.YEAR, day.getYear());
+                calendar.set(Calendar.MONTH, day.getMonth());
+                calendar.set(Calendar.DAY_OF_MONTH, day.getDay());
                 // Only working days inside the range get the selection style. Holidays and Sundays
                 // keep their own look.
                 return day.isInRange(fromDay, toDay) && !holidays.contains(AppUtils.formatDateString(String.valueOf(calendar.getTime()), "yyyy-MM-dd")) && 1 != calendar.get(Calendar.DAY_OF_WEEK);
             }
         };
-        calendarView.j(selectionDecorator);
+        calendarView.addDecorator(selectionDecorator);
         // Called after the range decorator so the holiday, Sunday and today styles are added
         // again.
         decorateHolidays();
@@ -620,18 +621,18 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
                 // Before any picker choice, neither flag is set and the tap changes nothing.
                 if (fromDateSelecting) {
                     Calendar calendar = Calendar.getInstance();
-                    calendar.set(Calendar.YEAR, date.i());
-                    calendar.set(Calendar.MONTH, date.h());
-                    calendar.set(Calendar.DAY_OF_MONTH, date.g());
+                    calendar.set(Calendar.YEAR, date.getYear());
+                    calendar.set(Calendar.MONTH, date.getMonth());
+                    calendar.set(Calendar.DAY_OF_MONTH, date.getDay());
                     fromDay = date;
                     fromDateTv.setText(AppUtils.formatDateString(String.valueOf(calendar.getTime()), "dd MMM yyyy"));
                     startDayLabel.setText(AppUtils.formatDateString(String.valueOf(calendar.getTime()), "dd MMM yyyy"));
                     fromDate = simpleDateFormat.format(calendar.getTime());
                 } else if (toDateSelecting) {
                     Calendar calendar = Calendar.getInstance();
-                    calendar.set(Calendar.YEAR, date.i());
-                    calendar.set(Calendar.MONTH, date.h());
-                    calendar.set(Calendar.DAY_OF_MONTH, date.g());
+                    calendar.set(Calendar.YEAR, date.getYear());
+                    calendar.set(Calendar.MONTH, date.getMonth());
+                    calendar.set(Calendar.DAY_OF_MONTH, date.getDay());
                     toDay = date;
                     toDateTv.setText(AppUtils.formatDateString(String.valueOf(calendar.getTime()), "dd MMM yyyy"));
                     toDate = simpleDateFormat.format(calendar.getTime());
@@ -671,9 +672,9 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(org.shemford.edumax.R.layout.activity_apply_leave);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
-        Objects.requireNonNull(actionBar).s(true);
-        sessionManager = new yh.SessionManager(this);
-        apiInterface = zh.ApiClient.getClient().create(zh.ApiInterface.class);
+        Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
+        sessionManager = new session.SessionManager(this);
+        apiInterface = api.ApiClient.getClient().create(api.ApiInterface.class);
         initViews();
         setListeners();
     }
@@ -695,9 +696,10 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
             return true;
         }
         if (item.getItemId() == org.shemford.edumax.R.id.menu_item_history) {
-            // The history screen gets the same token, role and user id this screen uses to apply.
+            // The history screen gets the raw school token (it adds the prefix itself), and the
+            // role and user id this screen uses to apply.
             startActivity(new Intent(ApplyLeaveActivity.this, GetAppiledLeaveActivity.class)
-                    .putExtra("school_token", token)
+                    .putExtra("school_token", AppUtils.safeString(getIntent().getStringExtra("school_token")))
                     .putExtra("role", role)
                     .putExtra("id", userId));
         }
@@ -709,14 +711,14 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
     protected void onResume() {
         super.onResume();
         if (networkReceiver == null) {
-            networkReceiver = new qi.NetworkChangeReceiver(this);
+            networkReceiver = new common.ConnectivityReceiver(this);
         }
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        networkReceiver = new qi.NetworkChangeReceiver(this);
+        networkReceiver = new common.ConnectivityReceiver(this);
     }
 
     @Override
@@ -728,17 +730,17 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
     }
 
     @Override
-    public void onNetworkChanged(boolean connected) {
+    public void onConnectivityChanged(boolean connected) {
         // On reconnect, both lists are loaded again, since the first requests may have failed
         // offline.
         if (connected) {
-            DateUtils.showSnackbar("We are back online", connected, calendarView);
+            DateUtils.showNetworkStatus("We are back online", connected, calendarView);
             if (!DateUtils.isEmpty(token)) {
                 fetchLeaveTypes(token);
             }
             fetchHolidays();
         } else {
-            DateUtils.showSnackbar("Oops! No internet Connection", connected, calendarView);
+            DateUtils.showNetworkStatus("Oops! No internet Connection", connected, calendarView);
         }
     }
 }

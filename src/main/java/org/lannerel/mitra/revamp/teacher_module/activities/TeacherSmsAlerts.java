@@ -84,7 +84,7 @@ public class TeacherSmsAlerts extends AppCompatActivity {
         teacherId = getIntent().getStringExtra("teacher_id");
         emptyLayout = findViewById(R.id.emptylayout_teachersms);
         schoolToken = getIntent().getStringExtra("school_token");
-        apiService = ApiClient.getInstance().create(ApiInterface.class);
+        apiService = ApiClient.getClient().create(ApiInterface.class);
         progressBar = findViewById(R.id.teacher_sms_alert_loader);
         recyclerView = findViewById(R.id.teacher_sms_alert_recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -153,7 +153,7 @@ public class TeacherStudentList extends AppCompatActivity implements AdapterView
 
                 progressBar.setVisibility(View.INVISIBLE);
                 if (response.body() != null) {
-                    if (response.body().getStudentsList() != null) {
+                    if (response.body().getStudentsList() != null && !response.body().getStudentsList().isEmpty()) {
                         setEmptyVisible(false);
                         // Each fetch replaces the list and builds a new adapter with the teacher,
                         // school, token, activity type and API service.
@@ -263,7 +263,7 @@ public class TeacherStudentList extends AppCompatActivity implements AdapterView
         emptyLayout = findViewById(R.id.gems_improv_empty_layout);
         recyclerView = findViewById(R.id.teacher_suggestion_students_recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        apiService = ApiClient.getInstance().create(ApiInterface.class);
+        apiService = ApiClient.getClient().create(ApiInterface.class);
         classSpinner = findViewById(R.id.teacher_suggestion_class_spinner);
         classSpinner.setOnItemSelectedListener(this);
         sectionSpinner = findViewById(R.id.teacher_suggestion_section_spinner);
