@@ -1,6 +1,7 @@
 // Part of the stand-in school server (see SchoolServer): leave types, applying for leave and the
 // leave history; a teacher's SMS alerts; the students of a section; gems and improvement
-// suggestions given by a teacher, and their history.
+// suggestions given by a teacher, and their history. The app names a teacher (or staff member) by
+// their user id, its "teacher_id".
 package schoolserver;
 
 import com.google.gson.JsonArray;
@@ -30,31 +31,33 @@ final class LeaveTeacherRoutes {
             answer.add("leave_types_student", students);
             return answer;
         });
+        // Stored with the principal's applied leaves: kind and applicant as applicant() gives them.
         server.route("POST", "/v3/leaves/apply", request -> {
             JsonObject type = server.find("leave_types", "id", request.param("leave_type_id"));
+            String[] applicant = applicant(server, request.param("role"), request.param("user_id"));
             JsonObject leave = new JsonObject();
             leave.addProperty("id", server.nextId("leaves"));
             leave.addProperty("school_id", SchoolServer.text(request.user, "school_id"));
-            leave.addProperty("user_id", request.param("user_id"));
-            leave.addProperty("role", request.param("role").toLowerCase());
+            leave.addProperty("kind", applicant[0]);
+            leave.addProperty("applicant_id", applicant[1]);
             leave.addProperty("leave_type", SchoolServer.text(type, "title"));
             leave.addProperty("from_date", request.param("from_date"));
             leave.addProperty("to_date", request.param("to_date"));
+            leave.addProperty("reason", request.param("reason", ""));
             leave.addProperty("start_half_day", request.param("start_half_day", "false"));
             leave.addProperty("end_half_day", request.param("end_half_day", "false"));
             leave.addProperty("days", request.param("days"));
-            leave.addProperty("reason", request.param("reason", ""));
-            leave.addProperty("status", "Pending");
+            leave.addProperty("status", "pending");
             server.list("leaves").add(leave);
             JsonObject answer = SchoolServer.ok();
             answer.addProperty("message", "Leave applied successfully");
             return answer;
         });
-        server.route("GET", "/v3/leaves/applied", request -> {
-            String role = request.param("role").toLowerCase();
+        server.route("GET", "/v3/leaves/history", request -> {
+            String[] applicant = applicant(server, request.param("role"), request.param("id"));
             JsonArray leaves = new JsonArray();
-            for (JsonElement leave : server.where("leaves", "user_id", request.param("id"))) {
-                if (role.equals(SchoolServer.text(leave.getAsJsonObject(), "role"))) {
+            for (JsonElement leave : server.where("leaves", "applicant_id", applicant[1])) {
+                if (applicant[0].equals(SchoolServer.text(leave.getAsJsonObject(), "kind"))) {
                     leaves.add(leave);
                 }
             }
@@ -63,7 +66,7 @@ final class LeaveTeacherRoutes {
             return answer;
         });
         server.route("GET", "/v3/teachers/sms_alerts", request -> {
-            JsonArray all = server.where("sms_alerts", "teacher_id", request.param("teacher_id"));
+            JsonArray all = server.where("sms_alerts", "teacher_user_id", request.param("teacher_id"));
             JsonObject alerts = new JsonObject();
             alerts.add("all_messages", all);
             alerts.add("individual", new JsonArray());
@@ -90,7 +93,7 @@ final class LeaveTeacherRoutes {
             JsonObject entry = new JsonObject();
             entry.addProperty("id", server.nextId("gems_improvements"));
             entry.addProperty("school_id", request.param("school_id"));
-            entry.addProperty("teacher_id", request.param("teacher_id"));
+            entry.addProperty("teacher_user_id", request.param("teacher_id"));
             entry.addProperty("student_id", SchoolServer.text(student, "id"));
             entry.addProperty("student_name", SchoolServer.text(student, "name"));
             entry.addProperty("activity_type", request.param("activity_type").toLowerCase());
@@ -106,7 +109,7 @@ final class LeaveTeacherRoutes {
         server.route("GET", "/v3/teachers/gems_improvements", request -> {
             String type = request.param("activity_type").toLowerCase();
             JsonArray history = new JsonArray();
-            for (JsonElement entry : server.where("gems_improvements", "teacher_id", request.param("teacher_id"))) {
+            for (JsonElement entry : server.where("gems_improvements", "teacher_user_id", request.param("teacher_id"))) {
                 if (type.equals(SchoolServer.text(entry.getAsJsonObject(), "activity_type"))) {
                     history.add(entry);
                 }
@@ -115,5 +118,22 @@ final class LeaveTeacherRoutes {
             answer.add("history", history);
             return answer;
         });
+    }
+
+    /**
+     * Who applies, as the leaves are kept: a parent applies for the student of this id; a teacher
+     * or staff member by their user id (the app's "teacher_id") for their teacher or staff record.
+     */
+    private static String[] applicant(SchoolServer server, String role, String id) {
+        switch (role.toLowerCase()) {
+            case "parent":
+                return new String[]{"student", SchoolServer.text(server.find("students", "id", id), "id")};
+            case "teacher":
+                return new String[]{"teacher", SchoolServer.text(server.find("teachers", "user_id", id), "id")};
+            case "staff":
+                return new String[]{"staff", SchoolServer.text(server.find("staff", "user_id", id), "id")};
+            default:
+                throw new SchoolServer.Failure(400, "Unknown role " + role);
+        }
     }
 }

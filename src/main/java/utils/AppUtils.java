@@ -7,7 +7,12 @@ import android.widget.Toast;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
 import okhttp3.ResponseBody;
+import request.RequestError;
 
 /** Messages and small tasks the screens share. */
 public class AppUtils {
@@ -46,27 +51,44 @@ public class AppUtils {
         }
     }
 
+    // ---- admin ----
+
+    /** A message, shown long when longDuration is set. */
+    public static void showMessage(Context context, String message, boolean longDuration) {
+        Toast.makeText(context, message, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showError(Context context, String message) {
+        showToast(context, message);
+    }
+
+    /** The "message" of a failed request's JSON answer, or a general message. */
+    public static void handleError(Context context, RequestError error) {
+        showToast(context, getErrorMessage(context, ResponseBody.create(null, error.getMessage())));
+    }
+
+    /** A yyyy-MM-dd date in the given pattern; any other text is returned as it is. */
+    public static String formatDate(String date, String outPattern) {
+        try {
+            return new SimpleDateFormat(outPattern, Locale.US)
+                    .format(new SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date));
+        } catch (ParseException e) {
+            return date;
+        }
+    }
+
     /** The text, or "" for null. */
     public static String safeString(String text) {
         return text == null ? "" : text;
     }
 
-    /** A "yyyy-MM-dd" date in the given pattern; text that is no such date is returned as it is. */
-    public static String formatDate(String date, String outPattern) {
-        return reformat(date, "yyyy-MM-dd", outPattern);
-    }
-
     /** A date written by Date.toString() ("EEE MMM dd HH:mm:ss zzz yyyy") in the given pattern. */
     public static String formatDateString(String dateToString, String outPattern) {
-        return reformat(dateToString, "EEE MMM dd HH:mm:ss zzz yyyy", outPattern);
-    }
-
-    private static String reformat(String date, String inPattern, String outPattern) {
         try {
-            return new java.text.SimpleDateFormat(outPattern, java.util.Locale.US)
-                    .format(new java.text.SimpleDateFormat(inPattern, java.util.Locale.US).parse(date));
-        } catch (Exception e) {
-            return date;
+            return new SimpleDateFormat(outPattern, Locale.US)
+                    .format(new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(dateToString));
+        } catch (ParseException e) {
+            return dateToString;
         }
     }
 

@@ -35,7 +35,7 @@ public class GetAppiledLeaveActivity extends AppCompatActivity {
         setTitle("Applied Leaves");
         leaveList = findViewById(R.id.history_list);
         ApiClient.getClient().create(ApiInterface.class)
-                .getAppliedLeaves("Token token=" + getIntent().getStringExtra("school_token"),
+                .getLeaveHistory("Token token=" + getIntent().getStringExtra("school_token"),
                         getIntent().getStringExtra("id"), getIntent().getStringExtra("role"))
                 .enqueue(new Callback<AppliedLeaveResponse>() {
                     @Override
@@ -58,8 +58,7 @@ public class GetAppiledLeaveActivity extends AppCompatActivity {
         ArrayList<String> rows = new ArrayList<>();
         for (AppliedLeaveResponse.AppliedLeave leave : answer.getLeaves()) {
             rows.add(leave.getLeaveType() + ": " + AppUtils.formatDate(leave.getFromDate(), "dd MMM yyyy") + " - "
-                    + AppUtils.formatDate(leave.getToDate(), "dd MMM yyyy") + ", " + leave.getDays() + " day(s)\n"
-                    + leave.getStatus());
+                    + AppUtils.formatDate(leave.getToDate(), "dd MMM yyyy") + "\n" + leave.getStatus());
         }
         leaveList.setEmptyView(findViewById(R.id.history_empty));
         leaveList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));

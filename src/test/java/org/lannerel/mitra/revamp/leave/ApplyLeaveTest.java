@@ -75,18 +75,19 @@ public class ApplyLeaveTest extends TeacherHomeTestCase {
         pick(screen, R.id.to_dateLayout, monday.plusWeeks(1));
         ((SwitchCompat) screen.findViewById(R.id.start_day_switch)).setChecked(false);
         ((TextView) screen.findViewById(R.id.leaveReason)).setText("family wedding");
+        int leaves = server.list("leaves").size();
         screen.findViewById(R.id.applyLeave).performClick();
 
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("5.5 Day(s)", ((TextView) confirm.findViewById(R.id.alert_duration)).getText().toString());
         assertEquals("Family wedding", ((TextView) confirm.findViewById(R.id.alert_reason)).getText().toString());
         confirm.findViewById(R.id.alert_bt_apply).performClick();
-        waitUntil(() -> server.list("leaves").size() == 1);
+        waitUntil(() -> server.list("leaves").size() > leaves);
         waitForServer();
 
-        JsonObject leave = server.list("leaves").get(0).getAsJsonObject();
-        assertEquals("4|teacher|Casual Leave|" + monday + "|" + monday.plusWeeks(1) + "|true|false|5.5|family wedding",
-                String.join("|", leave.get("user_id").getAsString(), leave.get("role").getAsString(),
+        JsonObject leave = server.list("leaves").get(leaves).getAsJsonObject();
+        assertEquals("teacher|1|Casual Leave|" + monday + "|" + monday.plusWeeks(1) + "|true|false|5.5|family wedding",
+                String.join("|", leave.get("kind").getAsString(), leave.get("applicant_id").getAsString(),
                         leave.get("leave_type").getAsString(), leave.get("from_date").getAsString(),
                         leave.get("to_date").getAsString(), leave.get("start_half_day").getAsString(),
                         leave.get("end_half_day").getAsString(), leave.get("days").getAsString(),
@@ -100,9 +101,8 @@ public class ApplyLeaveTest extends TeacherHomeTestCase {
         assertEquals("tok-teacher-4", history.getStringExtra("school_token"));
         ListView rows = Robolectric.buildActivity(GetAppiledLeaveActivity.class, history).setup().get().findViewById(R.id.history_list);
         waitUntil(() -> rows.getAdapter() != null);
-        assertEquals(1, rows.getAdapter().getCount());
-        assertEquals("Casual Leave: " + shown(monday) + " - " + shown(monday.plusWeeks(1)) + ", 5.5 day(s)\nPending",
-                rows.getAdapter().getItem(0));
+        assertEquals("Casual Leave: " + shown(monday) + " - " + shown(monday.plusWeeks(1)) + "\npending",
+                rows.getAdapter().getItem(rows.getAdapter().getCount() - 1));
     }
 
     @Test
@@ -125,6 +125,7 @@ public class ApplyLeaveTest extends TeacherHomeTestCase {
     @Test
     public void leaveWithoutATypeIsRefusedWithTheServersMessage() {
         ApplyLeaveActivity screen = open("staff");
+        int leaves = server.list("leaves").size();
         pick(screen, R.id.from_dateLayout, monday);
         screen.findViewById(R.id.applyLeave).performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
@@ -133,6 +134,6 @@ public class ApplyLeaveTest extends TeacherHomeTestCase {
         waitForServer();
 
         assertEquals("leave_type_id is required", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, server.list("leaves").size());
+        assertEquals(leaves, server.list("leaves").size());
     }
 }

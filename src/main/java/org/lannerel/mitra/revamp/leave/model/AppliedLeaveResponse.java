@@ -11,12 +11,11 @@ public class AppliedLeaveResponse {
         return leaves;
     }
 
-    /** One applied leave: its type, dates ("yyyy-MM-dd"), days and status. */
+    /** One applied leave: its type, dates ("yyyy-MM-dd") and status. */
     public static class AppliedLeave {
         private String leave_type;
         private String from_date;
         private String to_date;
-        private String days;
         private String status;
 
         public String getLeaveType() {
@@ -29,10 +28,6 @@ public class AppliedLeaveResponse {
 
         public String getToDate() {
             return to_date;
-        }
-
-        public String getDays() {
-            return days;
         }
 
         public String getStatus() {
