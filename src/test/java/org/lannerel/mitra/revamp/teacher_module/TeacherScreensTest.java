@@ -92,7 +92,7 @@ public class TeacherScreensTest extends TeacherHomeTestCase {
         remark(screen, 0, "Helped a classmate");
         assertEquals("Gem given to Diya Sharma", ShadowToast.getTextOfLatestToast());
         JsonObject gem = server.list("gems_improvements").get(0).getAsJsonObject();
-        assertEquals("4|2|gems|Helped a classmate", String.join("|", gem.get("teacher_id").getAsString(),
+        assertEquals("4|2|gems|Helped a classmate", String.join("|", gem.get("teacher_user_id").getAsString(),
                 gem.get("student_id").getAsString(), gem.get("activity_type").getAsString(), gem.get("remark").getAsString()));
 
         shadowOf(screen).clickMenuItem(R.id.menu_history);
