@@ -77,6 +77,14 @@ public class AppUtils {
         }
     }
 
+    /**
+     * The director's set-up, run from the director's home. Nothing in the app reads a director
+     * set-up (the schools' screens get their principal's token from the school list), so there is
+     * nothing to prepare.
+     */
+    public static void setupDirector(Context context, String authToken) {
+    }
+
     /** The text, or "" for null. */
     public static String safeString(String text) {
         return text == null ? "" : text;
