@@ -21,8 +21,11 @@ final class PrincipalOneRoutes {
             JsonArray studentLeaves = new JsonArray();
             for (JsonElement item : server.where("leaves", "school_id", SchoolServer.text(request.user, "school_id"))) {
                 JsonObject leave = item.getAsJsonObject().deepCopy();
-                boolean teacher = "teacher".equals(SchoolServer.text(leave, "kind"));
-                JsonObject applicant = server.find(teacher ? "teachers" : "students", "id", SchoolServer.text(leave, "applicant_id"));
+                // staff leaves are listed with the teachers' (the Teachers tab is the employees')
+                String kind = SchoolServer.text(leave, "kind");
+                boolean teacher = "teacher".equals(kind) || "staff".equals(kind);
+                String list = "teacher".equals(kind) ? "teachers" : "staff".equals(kind) ? "staff" : "students";
+                JsonObject applicant = server.find(list, "id", SchoolServer.text(leave, "applicant_id"));
                 leave.addProperty("name", SchoolServer.text(applicant, "name"));
                 (teacher ? teacherLeaves : studentLeaves).add(leave);
             }

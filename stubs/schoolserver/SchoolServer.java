@@ -93,6 +93,7 @@ public class SchoolServer {
         PrincipalOneRoutes.register(this);
         DirectorRoutes.register(this);
         LessonPlanRoutes.register(this);
+        LeaveTeacherRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));

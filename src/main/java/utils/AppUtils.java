@@ -84,4 +84,25 @@ public class AppUtils {
      */
     public static void setupDirector(Context context, String authToken) {
     }
+
+    /** The text, or "" for null. */
+    public static String safeString(String text) {
+        return text == null ? "" : text;
+    }
+
+    /** A date written by Date.toString() ("EEE MMM dd HH:mm:ss zzz yyyy") in the given pattern. */
+    public static String formatDateString(String dateToString, String outPattern) {
+        try {
+            return new SimpleDateFormat(outPattern, Locale.US)
+                    .format(new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(dateToString));
+        } catch (ParseException e) {
+            return dateToString;
+        }
+    }
+
+    /** Text as shown to the user: trimmed, its first letter a capital. */
+    public static String formatText(String text) {
+        String trimmed = safeString(text).trim();
+        return trimmed.isEmpty() ? trimmed : Character.toUpperCase(trimmed.charAt(0)) + trimmed.substring(1);
+    }
 }
