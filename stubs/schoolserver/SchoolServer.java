@@ -90,6 +90,7 @@ public class SchoolServer {
         store = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
         AuthRoutes.register(this);
         SchoolRoutes.register(this);
+        PrincipalTwoRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));

@@ -1,10 +1,16 @@
 package api;
 
+import org.lannerel.mitra.revamp.admin.models.HomeworkDatesModel;
 import org.lannerel.mitra.revamp.authentication.models.LicenseResponseModel;
 import org.lannerel.mitra.revamp.authentication.models.LoginResponseModel;
+import org.lannerel.mitra.revamp.principal.models.DefaultResponseModel;
 import org.lannerel.mitra.revamp.principal.models.SchoolHolidayResponse;
+import org.lannerel.mitra.revamp.principal.models.students.SectionAbsentResponse;
+import org.lannerel.mitra.revamp.principal.models.students.StudentAbsentStandardsResponse;
 import org.lannerel.mitra.revamp.principal.models.students.StudentsStandarsResponse;
+import org.lannerel.mitra.revamp.principal.models.teachers.TeacherAttendanceResponse;
 import org.lannerel.mitra.revamp.principal.models.teachers.TeacherListResponse;
+import org.lannerel.mitra.revamp.principal.models.transport.BusListResponse;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -44,4 +50,34 @@ public interface ApiInterface {
 
     @GET("v3/schools/staff")
     Call<TeacherListResponse> getStaffList(@Header("Authorization") String auth, @Query("school_id") String schoolId);
+
+    // ---- principal II: attendance lists, absentees, buses, change password ----
+
+    /** attendance_tag: "teacher", "staff_tag" or "AUTHORITY"; today's attendance of that group. */
+    @GET("v3/schools/attendance_list")
+    Call<TeacherAttendanceResponse> getTeacherAttendance(@Header("Authorization") String auth,
+            @Query("school_id") String schoolId, @Query("attendance_tag") String attendanceTag);
+
+    /** date: year-month-day. */
+    @GET("v3/sections/absent_students")
+    Call<SectionAbsentResponse> getAbsentStudents(@Header("Authorization") String auth,
+            @Query("section_id") String sectionId, @Query("date") String date);
+
+    /** The school days of date's month, up to today, on which the section's attendance was not taken. */
+    @GET("v3/sections/no_attendance_dates")
+    Call<HomeworkDatesModel> getNoAttendanceDates(@Header("Authorization") String auth,
+            @Query("section_id") String sectionId, @Query("date") String date);
+
+    @GET("v3/schools/absent_standards")
+    Call<StudentAbsentStandardsResponse> getAbsentStandards(@Header("Authorization") String auth,
+            @Query("school_id") String schoolId);
+
+    @GET("v3/schools/buses")
+    Call<BusListResponse> getBusList(@Header("Authorization") String auth, @Query("school_id") String schoolId);
+
+    /** The signed-in user's password. */
+    @FormUrlEncoded
+    @POST("v3/users/change_password")
+    Call<DefaultResponseModel> changePassword(@Header("Authorization") String auth,
+            @Field("old_password") String oldPassword, @Field("new_password") String newPassword);
 }

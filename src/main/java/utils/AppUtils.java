@@ -2,10 +2,19 @@ package utils;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 import okhttp3.ResponseBody;
 
@@ -44,5 +53,26 @@ public class AppUtils {
         } catch (IllegalArgumentException ignored) {
             // not registered
         }
+    }
+
+    /** Marks the calendar's days among dates ("yyyy-MM-dd") with the drawable as their background. */
+    public static void highlightDates(MaterialCalendarView calendar, List<String> dates, Drawable drawable) {
+        Set<CalendarDay> days = new HashSet<>();
+        for (String date : dates) {
+            String[] parts = date.split("-");
+            days.add(CalendarDay.from(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]) - 1,
+                    Integer.parseInt(parts[2])));
+        }
+        calendar.addDecorator(new DayViewDecorator() {
+            @Override
+            public boolean shouldDecorate(CalendarDay day) {
+                return days.contains(day);
+            }
+
+            @Override
+            public void decorate(DayViewFacade view) {
+                view.setBackgroundDrawable(drawable);
+            }
+        });
     }
 }

@@ -10,6 +10,7 @@ import java.util.Map;
 
 import org.lannerel.mitra.revamp.admin.ElAdminDashboard;
 import org.lannerel.mitra.revamp.principal.ElPrincipalDashboard;
+import org.lannerel.mitra.revamp.principal.activities.TransportDetails;
 import org.lannerel.mitra.revamp.teacher_module.ElTeacherDashboard;
 import session.SessionManager;
 
@@ -63,6 +64,9 @@ public class LauncherActivity extends AppCompatActivity {
             case "teacher":
             case "staff":
                 home = ElTeacherDashboard.class;
+                break;
+            case "transport incharge":
+                home = TransportDetails.class;
                 break;
             default:
                 return null;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import org.shemford.edumax.R;
 
-import binding.ActivitySelectAttendanceListBinding;
+import app.databinding.ActivitySelectAttendanceListBinding;
 
 /**
  * Lets the user choose which attendance list to open. Every card opens TeacherAttendanceList with
@@ -29,7 +29,7 @@ public class SelectAttendanceList extends AppCompatActivity {
     private ActivitySelectAttendanceListBinding binding;
 
     private void initViews() {
-        binding.toolbar.title.setText("Attendance List");
+        binding.commonHeader.title.setText("Attendance List");
         try {
             schoolId = getIntent().getStringExtra("school_id");
             schoolToken = getIntent().getStringExtra("school_token");
@@ -76,7 +76,7 @@ public class SelectAttendanceList extends AppCompatActivity {
     }
 
     private void setupListeners() {
-        binding.toolbar.title.setOnClickListener(view -> onBackClicked(view));
+        binding.commonHeader.title.setOnClickListener(view -> onBackClicked(view));
         teacherCard.setOnClickListener(view -> onTeacherClicked(view));
         staffCard.setOnClickListener(view -> onStaffClicked(view));
         authorityCard.setOnClickListener(view -> onAuthorityClicked(view));
@@ -85,7 +85,7 @@ public class SelectAttendanceList extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstance) {
         super.onCreate(savedInstance);
-        // The binding is set before initViews, which uses binding.toolbar.
+        // The binding is set before initViews, which uses binding.commonHeader.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_select_attendance_list);
         initViews();
         setupListeners();

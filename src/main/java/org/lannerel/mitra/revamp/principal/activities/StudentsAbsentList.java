@@ -50,10 +50,10 @@ import retrofit2.Callback;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import helpers.SessionManager;
+import session.SessionManager;
 import utils.AppUtils;
-import network.ApiClient;
-import network.ApiInterface;
+import api.ApiClient;
+import api.ApiInterface;
 
 /**
  * Shows the students absent from one section on a date picked in the calendar, with holidays and
@@ -113,7 +113,7 @@ public class StudentsAbsentList extends AppCompatActivity implements SwipeRefres
                         return;
                     }
                 } else if (response.errorBody() != null) {
-                    AppUtils.handleErrorBody(StudentsAbsentList.this, response.errorBody());
+                    AppUtils.showError(StudentsAbsentList.this, response.errorBody());
                 }
                 // Reached when the body or its list is null. Any adapter from an earlier load
                 // stays set, so its rows stay shown and the empty view follows that older count.
@@ -145,9 +145,8 @@ public class StudentsAbsentList extends AppCompatActivity implements SwipeRefres
     }
 
     /**
-     * Sends selectedDate in whatever form it holds at the time: year-month-day at start-up,
-     * day-month-year after a month change. A failed call is ignored and the calendar just lacks
-     * these highlights.
+     * Sends selectedDate, year-month-day, whose month the server reports on. A failed call is
+     * ignored and the calendar just lacks these highlights.
      */
     private void loadNoAttendanceDates() {
         String header = "Token token=" + schoolToken;
@@ -232,28 +231,9 @@ public class StudentsAbsentList extends AppCompatActivity implements SwipeRefres
             @Override
             public void onMonthChanged(@NonNull MaterialCalendarView widget, @Nullable CalendarDay date) {
                 if (date != null) {
-                    // Month changes build the date as day-month-year
-                    int currentMonth = date.getMonth() + 1;
-                    // Both parts are padded here. Day 5 of month index 0 gives "05-01-" followed
-                    // by the year. Until a date is tapped, a swipe refresh sends this day-first
-                    // string to getAbsentStudents.
-                    if (currentMonth > 9) {
-                        if (date.getDay() <= 9) {
-                            selectedDate = "0" + date.getDay() + "-"
-                                    + currentMonth + "-" + date.getYear();
-                        } else {
-                            selectedDate = date.getDay() + "-"
-                                    + currentMonth + "-" + date.getYear();
-                        }
-                    } else {
-                        if (date.getDay() <= 9) {
-                            selectedDate = "0" + date.getDay() + "-"
-                                    + ("0" + currentMonth) + "-" + date.getYear();
-                        } else {
-                            selectedDate = date.getDay() + "-"
-                                    + ("0" + currentMonth) + "-" + date.getYear();
-                        }
-                    }
+                    // The shown month (its 1st day), year-month-day as the server reads dates.
+                    selectedDate = String.format(Locale.US, "%d-%02d-%02d",
+                            date.getYear(), date.getMonth() + 1, date.getDay());
                     // A month change reloads only the highlights. The absentee list stays as it
                     // was.
                     loadNoAttendanceDates();
@@ -367,9 +347,9 @@ public class StudentsAbsentList extends AppCompatActivity implements SwipeRefres
         recyclerView = findViewById(R.id.student_view_recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        // Makes today the earliest date the calendar allows, and shows a whole month at a time.
+        // Makes today the latest date the calendar allows, and shows a whole month at a time.
         calendarView.state().edit()
-                .setMinimumDate(CalendarDay.from(new Date(System.currentTimeMillis())))
+                .setMaximumDate(CalendarDay.from(new Date(System.currentTimeMillis())))
                 .setCalendarDisplayMode(CalendarMode.MONTHS)
                 .commit();
     }

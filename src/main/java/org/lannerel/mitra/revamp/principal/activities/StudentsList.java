@@ -30,8 +30,8 @@ import retrofit2.Response;
 
 import helpers.DateUtils;
 import utils.AppUtils;
-import network.ApiClient;
-import network.ApiInterface;
+import api.ApiClient;
+import api.ApiInterface;
 
 /**
  * Lists standards for a school. The absent_list extra chooses the absent-report request; otherwise
@@ -95,9 +95,8 @@ public class StudentsList extends AppCompatActivity implements SwipeRefreshLayou
                         // skips the message and leaves the empty view as it was.
                         return;
                     }
-                    if (response.errorBody() != null) {
-                        AppUtils.handleErrorBody(StudentsList.this, response.errorBody());
-                    }
+                } else if (response.errorBody() != null) {
+                    AppUtils.showError(StudentsList.this, response.errorBody());
                 }
                 // Reached when the body or its standards list is null.
                 showMessage(getResources().getString(R.string.no_data));
@@ -234,7 +233,7 @@ public class StudentsList extends AppCompatActivity implements SwipeRefreshLayou
                     }
                 } else {
                     if (response.errorBody() != null) {
-                        AppUtils.handleErrorBody(StudentsList.this, response.errorBody());
+                        AppUtils.showError(StudentsList.this, response.errorBody());
                     }
                     showMessage("Please check your internet connection");
                 }

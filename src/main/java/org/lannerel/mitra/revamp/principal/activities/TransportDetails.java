@@ -22,6 +22,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 
+import org.lannerel.mitra.revamp.authentication.activities.LoginActivity;
 import org.lannerel.mitra.revamp.chnagePassword.ChangePasswordActivity;
 import org.lannerel.mitra.revamp.principal.models.transport.BusDetailBaseModel;
 import org.lannerel.mitra.revamp.principal.models.transport.BusListResponse;
@@ -32,8 +33,8 @@ import adapters.BusAdapter;
 import api.ApiClient;
 import api.ApiInterface;
 
-import http.Call;
-import http.Response;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import session.SessionManager;
 
@@ -62,8 +63,8 @@ public class TransportDetails extends androidx.appcompat.app.AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_transport_details);
-        getSupportActionBar().s(true);
-        getSupportActionBar().v(Html.fromHtml("<b>Transport Details</b>")); //Set toolbar heading
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(Html.fromHtml("<b>Transport Details</b>")); //Set toolbar heading
         // initViews sets swipeRef, apiService and the school credentials, which loadBuses uses, so
         // it must run first.
         initViews();
@@ -165,7 +166,7 @@ public class TransportDetails extends androidx.appcompat.app.AppCompatActivity
     {
         swipeRef.setRefreshing(true);
         apiService.getBusList("Token token=" + schoolToken,
-                schoolId).enqueue(new http.Callback<BusListResponse>() {
+                schoolId).enqueue(new retrofit2.Callback<BusListResponse>() {
             @Override
             public void onResponse(Call<BusListResponse> call, Response<BusListResponse> response) {
                 swipeRef.setRefreshing(false);
@@ -181,6 +182,7 @@ public class TransportDetails extends androidx.appcompat.app.AppCompatActivity
                         adapter = new BusAdapter(TransportDetails.this, buses, schoolId);
                         recycler.setAdapter(adapter);
                         adapter.notifyDataSetChanged();
+                        updateEmptyState();
                     } else {
                         // Rows from an earlier successful load stay visible, and the empty layout
                         // appears only when the adapter has no rows.
@@ -223,14 +225,17 @@ public class TransportDetails extends androidx.appcompat.app.AppCompatActivity
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialog);
         builder.setTitle("Logout!");
         builder.setMessage("Are you sure you want to logout?");
-        builder.k("ok", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                // Only the "ok" choice logs out; "cancel" just dismisses the dialog.
-                sessionManager.logoutUser();
+                // Only the "ok" choice logs out, back to the sign-in; "cancel" just dismisses the dialog.
+                sessionManager.logout();
+                startActivity(new Intent(TransportDetails.this, LoginActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                finish();
             }
         });
-        builder.h("cancel", null);
+        builder.setNegativeButton("cancel", null);
         builder.create();
         builder.show();
     }
@@ -264,7 +269,7 @@ public class TransportDetails extends androidx.appcompat.app.AppCompatActivity
         super.onDestroy();
         // The manager is closed only if initViews got far enough to create it.
         if (sessionManager != null)
-            sessionManager.close();
+            sessionManager.release();
     }
 
     @Override

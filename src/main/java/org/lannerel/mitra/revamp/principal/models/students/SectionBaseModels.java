@@ -13,4 +13,11 @@ public class SectionBaseModels {
     public String getSection_name() {
         return section_name;
     }
+
+    /** Today's absentees of the section (absent report only); null while its attendance is not marked. */
+    private String absent_count;
+
+    public String getAbsent_count() {
+        return absent_count;
+    }
 }
