@@ -30,9 +30,9 @@ import adapters.TeacherAdapter;
 import api.ApiClient;
 import api.ApiInterface;
 
-import http.Call;
-import http.Callback;
-import http.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import utils.AppUtils;
 
@@ -76,7 +76,7 @@ public class TeacherList extends androidx.appcompat.app.AppCompatActivity implem
         // The binding must exist before initViews, which changes the toolbar title and the add
         // button. The default title is set first so that staff mode can replace it.
         binding = (TeacherListBindingBase) DataBindingUtil.setContentView(TeacherList.this, R.layout.activity_teacher_list);
-        binding.toolbarLayout.toolbarTitle.setText("Teacher List");
+        binding.commonHeader.title.setText("Teacher List");
         // initViews sets swipeRef, apiService and actionType, which loadTeachers needs, so it must
         // run first.
         initViews();
@@ -179,7 +179,7 @@ public class TeacherList extends androidx.appcompat.app.AppCompatActivity implem
 
 
         // Tapping the toolbar title acts as back navigation.
-        binding.toolbarLayout.toolbarTitle.setOnClickListener(this::onBackClicked);
+        binding.commonHeader.title.setOnClickListener(this::onBackClicked);
 
         searchField.addTextChangedListener(new TextWatcher() {
             @Override
@@ -242,7 +242,7 @@ public class TeacherList extends androidx.appcompat.app.AppCompatActivity implem
         // Staff mode changes the hint and title and hides the add button.
         if (actionType.equalsIgnoreCase("Staff_list")) {
             searchField.setHint("Search staff by name");
-            binding.toolbarLayout.toolbarTitle.setText("Staff List");
+            binding.commonHeader.title.setText("Staff List");
             binding.addTeacherButton.setVisibility(View.GONE);
         }
         // The add button is forced visible only for the teacher list opened from the admin
