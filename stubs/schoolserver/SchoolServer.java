@@ -91,6 +91,7 @@ public class SchoolServer {
         AuthRoutes.register(this);
         SchoolRoutes.register(this);
         PrincipalOneRoutes.register(this);
+        DirectorRoutes.register(this);
         PrincipalTwoRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);

@@ -85,6 +85,14 @@ public class AppUtils {
         }
     }
 
+    /**
+     * The director's set-up, run from the director's home. Nothing in the app reads a director
+     * set-up (the schools' screens get their principal's token from the school list), so there is
+     * nothing to prepare.
+     */
+    public static void setupDirector(Context context, String authToken) {
+    }
+
     /** Marks the calendar's days among dates ("yyyy-MM-dd") with the drawable as their background. */
     public static void highlightDates(MaterialCalendarView calendar, List<String> dates, Drawable drawable) {
         Set<CalendarDay> days = new HashSet<>();
