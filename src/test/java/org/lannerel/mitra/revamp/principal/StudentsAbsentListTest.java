@@ -1,6 +1,7 @@
 package org.lannerel.mitra.revamp.principal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,8 +17,10 @@ import com.google.gson.JsonParser;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
@@ -55,7 +58,11 @@ public class StudentsAbsentListTest extends PrincipalTwoTestCase {
 
     @Test
     public void pastDaysArePickedAndAMonthChangeSendsItsFirstDay() throws ReflectiveOperationException {
-        CalendarDay first = CalendarDay.from(CalendarDay.today().getYear(), CalendarDay.today().getMonth() - 1, 1);
+        Calendar lastMonth = Calendar.getInstance();
+        lastMonth.add(Calendar.MONTH, -1);
+        lastMonth.set(Calendar.DAY_OF_MONTH, 1);
+        CalendarDay first = CalendarDay.from(lastMonth);
+        server.store.remove("holidays");
         String month = String.format("%d-%02d-", first.getYear(), first.getMonth() + 1);
         server.list("student_attendance").add(JsonParser.parseString("{\"section_id\":\"1\",\"date\":\"" + month
                 + "01\",\"absent_student_ids\":[\"1\"]}"));
@@ -67,6 +74,12 @@ public class StudentsAbsentListTest extends PrincipalTwoTestCase {
         waitUntil(() -> list.getAdapter() != null);
 
         calendar.goToPrevious();
+        CalendarDay unmarked = CalendarDay.from(first.getYear(), first.getMonth(), 3);
+        if (unmarked.getCalendar().get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
+            unmarked = CalendarDay.from(first.getYear(), first.getMonth(), 4);
+        }
+        View noAttendanceDay = dayView(calendar, unmarked);
+        waitUntil(() -> background(noAttendanceDay) != null);
         screen.onRefresh();
         waitUntil(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(month + "01", ((TextView) screen.findViewById(R.id.absent_list_absentese_date)).getText().toString());
@@ -74,8 +87,20 @@ public class StudentsAbsentListTest extends PrincipalTwoTestCase {
 
         View second = dayView(calendar, CalendarDay.from(first.getYear(), first.getMonth(), 2));
         assertTrue(second.isEnabled());
+        assertNull(background(second));
         second.performClick();
         waitUntil(() -> rows(list).equals(Collections.singletonList("Isha Patel | Roll No. 1")));
+    }
+
+    /** The mark a decorator gave the calendar's cell (no-attendance day, holiday), or null. */
+    private static Object background(View dayView) {
+        try {
+            Field field = dayView.getClass().getDeclaredField("customBackground");
+            field.setAccessible(true);
+            return field.get(dayView);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The calendar's cell of the day (the library's day views are checked text views). */
