@@ -94,6 +94,7 @@ public class SchoolServer {
         DirectorRoutes.register(this);
         LessonPlanRoutes.register(this);
         LeaveTeacherRoutes.register(this);
+        PrincipalTwoRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));

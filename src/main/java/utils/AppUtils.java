@@ -2,14 +2,22 @@ package utils;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.widget.Toast;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 import okhttp3.ResponseBody;
 import request.RequestError;
@@ -104,5 +112,26 @@ public class AppUtils {
     public static String formatText(String text) {
         String trimmed = safeString(text).trim();
         return trimmed.isEmpty() ? trimmed : Character.toUpperCase(trimmed.charAt(0)) + trimmed.substring(1);
+    }
+
+    /** Marks the calendar's days among dates ("yyyy-MM-dd") with the drawable as their background. */
+    public static void highlightDates(MaterialCalendarView calendar, List<String> dates, Drawable drawable) {
+        Set<CalendarDay> days = new HashSet<>();
+        for (String date : dates) {
+            String[] parts = date.split("-");
+            days.add(CalendarDay.from(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]) - 1,
+                    Integer.parseInt(parts[2])));
+        }
+        calendar.addDecorator(new DayViewDecorator() {
+            @Override
+            public boolean shouldDecorate(CalendarDay day) {
+                return days.contains(day);
+            }
+
+            @Override
+            public void decorate(DayViewFacade view) {
+                view.setBackgroundDrawable(drawable);
+            }
+        });
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import adapters.DashboardTileAdapter;
 import org.lannerel.mitra.revamp.dashboard.DashboardActivity;
 import org.lannerel.mitra.revamp.principal.activities.ShowAlertsActivity;
+import org.lannerel.mitra.revamp.principal.activities.TeacherList;
 
 /** The admin's home. */
 public class ElAdminDashboard extends DashboardActivity {
@@ -14,6 +15,9 @@ public class ElAdminDashboard extends DashboardActivity {
     protected List<DashboardTileAdapter.Tile> tiles() {
         List<DashboardTileAdapter.Tile> tiles = new ArrayList<>();
         tiles.add(tile("Alerts", ShowAlertsActivity.class));
+        DashboardTileAdapter.Tile teachers = tile("Teachers", TeacherList.class);
+        teachers.intent.putExtra("action_type", "teacher_list").putExtra("activity_type", "adminDashboard");
+        tiles.add(teachers);
         return tiles;
     }
 }

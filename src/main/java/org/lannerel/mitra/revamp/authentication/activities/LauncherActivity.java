@@ -11,6 +11,7 @@ import java.util.Map;
 import org.lannerel.mitra.revamp.admin.ElAdminDashboard;
 import org.lannerel.mitra.revamp.director.DirectorActivityNew;
 import org.lannerel.mitra.revamp.principal.ElPrincipalDashboard;
+import org.lannerel.mitra.revamp.principal.activities.TransportDetails;
 import org.lannerel.mitra.revamp.teacher_module.ElTeacherDashboard;
 import session.SessionManager;
 
@@ -67,6 +68,9 @@ public class LauncherActivity extends AppCompatActivity {
                 break;
             case "director":
                 home = DirectorActivityNew.class;
+                break;
+            case "transport incharge":
+                home = TransportDetails.class;
                 break;
             default:
                 return null;
