@@ -59,24 +59,20 @@ final class ParentRoutes {
             answer.add("albums", byCategory);
             return answer;
         });
-        // class_teacher: only the sections whose class teacher the teacher is.
+        // The sections a teacher (named by their user id) teaches; all=true: every section of the school.
         server.route("GET", "/v3/teachers/classes", request -> {
-            boolean classTeacherOnly = Boolean.parseBoolean(request.param("class_teacher", "false"));
+            JsonObject teacher = server.find("teachers", "user_id", request.param("teacher_id"));
+            boolean all = Boolean.parseBoolean(request.param("all", "false"));
             JsonArray classes = new JsonArray();
-            for (JsonElement link : server.where("teacher_sections", "teacher_id", request.param("teacher_id"))) {
-                if (classTeacherOnly && !"true".equals(SchoolServer.text(link.getAsJsonObject(), "class_teacher"))) {
-                    continue;
-                }
-                String sectionId = SchoolServer.text(link.getAsJsonObject(), "section_id");
-                for (JsonElement standard : server.list("standards")) {
-                    for (JsonElement section : standard.getAsJsonObject().getAsJsonArray("sections")) {
-                        if (sectionId.equals(SchoolServer.text(section.getAsJsonObject(), "id"))) {
-                            JsonObject json = new JsonObject();
-                            json.addProperty("standard_name", SchoolServer.text(standard.getAsJsonObject(), "name"));
-                            json.addProperty("section_name", SchoolServer.text(section.getAsJsonObject(), "name"));
-                            json.addProperty("section_id", sectionId);
-                            classes.add(json);
-                        }
+            for (JsonElement standard : server.where("standards", "school_id", SchoolServer.text(teacher, "school_id"))) {
+                for (JsonElement section : standard.getAsJsonObject().getAsJsonArray("sections")) {
+                    String sectionId = SchoolServer.text(section.getAsJsonObject(), "id");
+                    if (all || teaches(server, SchoolServer.text(teacher, "id"), sectionId)) {
+                        JsonObject json = new JsonObject();
+                        json.addProperty("standard_name", SchoolServer.text(standard.getAsJsonObject(), "name"));
+                        json.addProperty("section_name", SchoolServer.text(section.getAsJsonObject(), "name"));
+                        json.addProperty("section_id", sectionId);
+                        classes.add(json);
                     }
                 }
             }
@@ -121,6 +117,15 @@ final class ParentRoutes {
         // downloads carry no token.
         server.openRoute("GET", "/v3/files", request ->
                 Base64.getDecoder().decode(SchoolServer.text(server.find("files", "name", request.param("name")), "base64")));
+    }
+
+    private static boolean teaches(SchoolServer server, String teacherId, String sectionId) {
+        for (JsonElement subject : server.where("teacher_subjects", "teacher_id", teacherId)) {
+            if (sectionId.equals(SchoolServer.text(subject.getAsJsonObject(), "section_id"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static JsonObject albumJson(SchoolServer server, JsonObject album) {

@@ -92,6 +92,9 @@ public class SchoolServer {
         SchoolRoutes.register(this);
         PrincipalOneRoutes.register(this);
         DirectorRoutes.register(this);
+        LessonPlanRoutes.register(this);
+        LeaveTeacherRoutes.register(this);
+        PrincipalTwoRoutes.register(this);
         ParentRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);

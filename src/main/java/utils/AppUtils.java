@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
+import android.graphics.drawable.Drawable;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
@@ -16,10 +17,17 @@ import androidx.core.content.ContextCompat;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 import okhttp3.ResponseBody;
 import request.RequestError;
@@ -93,6 +101,48 @@ public class AppUtils {
      * nothing to prepare.
      */
     public static void setupDirector(Context context, String authToken) {
+    }
+
+    /** The text, or "" for null. */
+    public static String safeString(String text) {
+        return text == null ? "" : text;
+    }
+
+    /** A date written by Date.toString() ("EEE MMM dd HH:mm:ss zzz yyyy") in the given pattern. */
+    public static String formatDateString(String dateToString, String outPattern) {
+        try {
+            return new SimpleDateFormat(outPattern, Locale.US)
+                    .format(new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US).parse(dateToString));
+        } catch (ParseException e) {
+            return dateToString;
+        }
+    }
+
+    /** Text as shown to the user: trimmed, its first letter a capital. */
+    public static String formatText(String text) {
+        String trimmed = safeString(text).trim();
+        return trimmed.isEmpty() ? trimmed : Character.toUpperCase(trimmed.charAt(0)) + trimmed.substring(1);
+    }
+
+    /** Marks the calendar's days among dates ("yyyy-MM-dd") with the drawable as their background. */
+    public static void highlightDates(MaterialCalendarView calendar, List<String> dates, Drawable drawable) {
+        Set<CalendarDay> days = new HashSet<>();
+        for (String date : dates) {
+            String[] parts = date.split("-");
+            days.add(CalendarDay.from(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]) - 1,
+                    Integer.parseInt(parts[2])));
+        }
+        calendar.addDecorator(new DayViewDecorator() {
+            @Override
+            public boolean shouldDecorate(CalendarDay day) {
+                return days.contains(day);
+            }
+
+            @Override
+            public void decorate(DayViewFacade view) {
+                view.setBackgroundDrawable(drawable);
+            }
+        });
     }
 
     // ---- parent screens ----

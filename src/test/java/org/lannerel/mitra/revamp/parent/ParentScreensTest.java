@@ -85,7 +85,7 @@ public class ParentScreensTest extends ServerTestCase {
         assertEquals("Welcome, Kavita Singh", text(dashboard, R.id.el_parent_dash_welcome_tv));
         RecyclerView tiles = dashboard.findViewById(R.id.parent_scholorship_cards);
         waitUntil(() -> tiles.getAdapter() != null);
-        assertEquals(2, tiles.getAdapter().getItemCount());
+        assertEquals(3, tiles.getAdapter().getItemCount());
 
         clickRow(tiles, 1);
         Intent profile = shadowOf(dashboard).getNextStartedActivity();
@@ -119,7 +119,7 @@ public class ParentScreensTest extends ServerTestCase {
     @Test
     public void teacherFiltersAlbumsByTheirClass() {
         Intent intent = asParent(AlbumActivity.class).putExtra("role", "Teacher").putExtra("school_token", "tok-teacher-4")
-                .putExtra("teacher_id", "1").putExtra("student_id", (String) null);
+                .putExtra("teacher_id", "4").putExtra("student_id", (String) null);
         AlbumActivity albums = Robolectric.buildActivity(AlbumActivity.class, intent).setup().get();
         RecyclerView recent = albums.findViewById(R.id.rv_recentAlbum);
         waitUntil(() -> recent.getAdapter() != null);
@@ -128,9 +128,9 @@ public class ParentScreensTest extends ServerTestCase {
         // the filter lists the teacher's sections once they have come
         waitUntil(() -> shadowOf(albums).clickMenuItem(R.id.menu_filter) && ShadowDialog.getLatestDialog() != null);
         ListView picker = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        assertEquals("Class 2 (A)", picker.getAdapter().getItem(1));
+        assertEquals("Class 1 (B)", picker.getAdapter().getItem(1));
         picker.performItemClick(null, 1, 1);
-        waitUntil(() -> rowText(recent, 2).startsWith("Class 2 A Science Fair"));
+        waitUntil(() -> rowText(recent, 2).startsWith("Diwali Celebration"));
     }
 
     @Test

@@ -12,6 +12,7 @@ import org.lannerel.mitra.revamp.admin.ElAdminDashboard;
 import org.lannerel.mitra.revamp.director.DirectorActivityNew;
 import org.lannerel.mitra.revamp.parent.activities.ElParentDashboard;
 import org.lannerel.mitra.revamp.principal.ElPrincipalDashboard;
+import org.lannerel.mitra.revamp.principal.activities.TransportDetails;
 import org.lannerel.mitra.revamp.teacher_module.ElTeacherDashboard;
 import session.SessionManager;
 
@@ -68,6 +69,9 @@ public class LauncherActivity extends AppCompatActivity {
                 break;
             case "director":
                 home = DirectorActivityNew.class;
+                break;
+            case "transport incharge":
+                home = TransportDetails.class;
                 break;
             case "parent":
                 home = ElParentDashboard.class;

@@ -19,6 +19,7 @@ import api.ApiClient;
 import api.ApiInterface;
 import app.databinding.DashboardBottomNavBinding;
 import org.lannerel.mitra.revamp.authentication.activities.LoginActivity;
+import org.lannerel.mitra.revamp.leave.ApplyLeaveActivity;
 import org.lannerel.mitra.revamp.parent.album.AlbumActivity;
 import org.lannerel.mitra.revamp.parent.models.ParentStudentsResponse;
 import org.lannerel.mitra.revamp.parent.schoolprofile.SchoolProfileActivity;
@@ -87,6 +88,7 @@ public class ElParentDashboard extends HiltParentActivity {
         List<DashboardTileAdapter.Tile> tiles = new ArrayList<>();
         tiles.add(tile("Photo Albums", AlbumActivity.class, studentId));
         tiles.add(tile("School Profile", SchoolProfileActivity.class, studentId));
+        tiles.add(tile("Apply Leave", ApplyLeaveActivity.class, studentId));
         return tiles;
     }
 
