@@ -1,7 +1,8 @@
 // Part of the stand-in school server (see SchoolServer): the director's stats and schools, computed
 // over the schools the director directs, and the three PDF reports, generated from the store as
-// small one-page PDF files. Attendance marks ("attendance": date, school_id, kind student/teacher/staff,
-// present) count for today, fee payments ("fee_payments": school_id, date, amount) for this month.
+// small one-page PDF files. Today's attendance comes from the principal's attendance records
+// ("student_attendance", "staff_attendance"), fee payments ("fee_payments": school_id, date, amount)
+// count for this month.
 package schoolserver;
 
 import com.google.gson.JsonArray;
@@ -36,10 +37,10 @@ final class DirectorRoutes {
             dashboard.addProperty("teachers_count", String.valueOf(inSchools(server, "teachers", schools).size()));
             dashboard.addProperty("staff_count", String.valueOf(inSchools(server, "staff", schools).size()));
             dashboard.addProperty("alerts_count", String.valueOf(inSchools(server, "alerts", schools).size()));
-            dashboard.addProperty("absent_count", String.valueOf(attendance(server, schools, today, "student", false)));
-            dashboard.addProperty("staff_attendance", attendance(server, schools, today, "staff", true)
+            dashboard.addProperty("absent_count", String.valueOf(absentStudents(server, schools, today)));
+            dashboard.addProperty("staff_attendance", present(server, schools, today, "staff_tag", "staff")
                     + "/" + inSchools(server, "staff", schools).size());
-            dashboard.addProperty("teacher_attendance", attendance(server, schools, today, "teacher", true)
+            dashboard.addProperty("teacher_attendance", present(server, schools, today, "teacher", "teachers")
                     + "/" + inSchools(server, "teachers", schools).size());
             dashboard.addProperty("fees_this_month", String.valueOf(fees));
             JsonObject answer = SchoolServer.ok();
@@ -115,13 +116,33 @@ final class DirectorRoutes {
         return found;
     }
 
-    /** How many people of the kind were marked present (or absent) in the schools on the date. */
-    private static int attendance(SchoolServer server, List<String> schools, String date, String kind, boolean present) {
+    /** How many students of the schools' sections were marked absent on the date. */
+    private static int absentStudents(SchoolServer server, List<String> schools, String date) {
+        List<String> sections = new ArrayList<>();
+        for (JsonObject standard : inSchools(server, "standards", schools)) {
+            for (JsonElement section : standard.getAsJsonArray("sections")) {
+                sections.add(SchoolServer.text(section.getAsJsonObject(), "id"));
+            }
+        }
         int count = 0;
-        for (JsonObject mark : inSchools(server, "attendance", schools)) {
-            if (date.equals(SchoolServer.text(mark, "date")) && kind.equals(SchoolServer.text(mark, "kind"))
-                    && mark.get("present").getAsBoolean() == present) {
-                count++;
+        for (JsonElement item : server.list("student_attendance")) {
+            JsonObject record = item.getAsJsonObject();
+            if (date.equals(SchoolServer.text(record, "date")) && sections.contains(SchoolServer.text(record, "section_id"))) {
+                count += record.getAsJsonArray("absent_student_ids").size();
+            }
+        }
+        return count;
+    }
+
+    /** How many of the schools' people in list (teachers or staff) were marked present with the tag on the date. */
+    private static int present(SchoolServer server, List<String> schools, String date, String tag, String list) {
+        int count = 0;
+        for (JsonObject person : inSchools(server, list, schools)) {
+            for (JsonElement mark : server.where("staff_attendance", "person_id", SchoolServer.text(person, "id"))) {
+                if (tag.equals(SchoolServer.text(mark.getAsJsonObject(), "attendance_tag"))
+                        && date.equals(SchoolServer.text(mark.getAsJsonObject(), "date"))) {
+                    count++;
+                }
             }
         }
         return count;

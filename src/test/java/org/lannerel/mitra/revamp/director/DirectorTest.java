@@ -52,9 +52,9 @@ public class DirectorTest extends ServerTestCase {
     @Test
     public void homeShowsTheStatsAndSchoolsFromTheServer() {
         String today = LocalDate.now().toString();
-        add("attendance", "{date: '" + today + "', school_id: '1', kind: 'student', present: false}");
-        add("attendance", "{date: '" + today + "', school_id: '1', kind: 'teacher', present: true}");
-        add("attendance", "{date: '2020-01-02', school_id: '1', kind: 'student', present: false}");
+        add("student_attendance", "{date: '" + today + "', section_id: '1', absent_student_ids: ['2']}");
+        add("staff_attendance", "{date: '" + today + "', attendance_tag: 'teacher', person_id: '1', in_time: '08:10'}");
+        add("student_attendance", "{date: '2020-01-02', section_id: '1', absent_student_ids: ['3']}");
         add("fee_payments", "{date: '" + today + "', school_id: '2', amount: 1500}");
         DirectorActivityNew home = openHome();
         RecyclerView stats = home.findViewById(R.id.director_page_stats_recyclerview);
