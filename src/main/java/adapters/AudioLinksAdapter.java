@@ -1,5 +1,6 @@
 package adapters;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -31,7 +32,12 @@ public class AudioLinksAdapter extends RecyclerView.Adapter<AudioLinksAdapter.Li
     public void onBindViewHolder(@NonNull LinkHolder holder, int position) {
         String link = links.get(position);
         holder.link.setText(link);
-        holder.link.setOnClickListener(v -> v.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link))));
+        holder.link.setOnClickListener(v -> v.getContext().startActivity(open(v.getContext(), link)));
+    }
+
+    /** The screen that opens a link: here the device's viewer for it. */
+    protected Intent open(Context context, String link) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(link));
     }
 
     @Override

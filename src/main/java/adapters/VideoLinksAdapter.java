@@ -1,11 +1,21 @@
 package adapters;
 
+import android.content.Context;
+import android.content.Intent;
+
 import java.util.List;
 
-/** A lesson plan's video links, shown and opened as the audio links are. */
+import org.lannerel.mitra.revamp.parent.webview.YoutubePlayerActivity;
+
+/** A lesson plan's video links, shown as the audio links are; a tapped link plays in the video player. */
 public class VideoLinksAdapter extends AudioLinksAdapter {
 
     public VideoLinksAdapter(List<String> links) {
         super(links);
+    }
+
+    @Override
+    protected Intent open(Context context, String link) {
+        return new Intent(context, YoutubePlayerActivity.class).putExtra("youtube_url", link);
     }
 }
