@@ -90,6 +90,7 @@ public class SchoolServer {
         store = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
         AuthRoutes.register(this);
         SchoolRoutes.register(this);
+        AdminRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));
@@ -192,6 +193,9 @@ public class SchoolServer {
             String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getPath();
             Entry entry = routes.get(method + " " + path);
+            if (entry == null) {  // a route ending in "/*" takes every name under its folder
+                entry = routes.get(method + " " + path.substring(0, path.lastIndexOf('/') + 1) + "*");
+            }
             if (entry == null) {
                 throw new Failure(404, "No such call: " + method + " " + path);
             }

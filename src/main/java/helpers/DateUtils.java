@@ -1,13 +1,18 @@
 package helpers;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.speech.RecognizerIntent;
 import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -42,5 +47,12 @@ public class DateUtils {
         try (Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
             return cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null;
         }
+    }
+
+    /** Opens the platform's speech recognizer for the language (e.g. "hi-IN"); the text comes back to launcher. */
+    public static void startSpeechIntent(ActivityResultLauncher<Intent> launcher, Activity activity, String languageTag) {
+        launcher.launch(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+                .putExtra(RecognizerIntent.EXTRA_LANGUAGE, languageTag));
     }
 }

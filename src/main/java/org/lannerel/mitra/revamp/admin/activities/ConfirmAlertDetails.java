@@ -17,12 +17,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import org.lannerel.mitra.revamp.principal.models.DefaultResponseModel;
 import org.shemford.edumax.R;
 
-import yi.b0_2;
-import yi.b_2;
-import yi.d_2;
+import api.ApiClient;
+import api.ApiInterface;
 
-import zh.ApiClient;
-import zh.ApiInterface;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Preview screen for an alert: shows who will receive it and how the parent and teacher texts will
@@ -67,7 +67,7 @@ public class ConfirmAlertDetails extends AppCompatActivity {
 
         notificationText = findViewById(R.id.confirm_alert_notification_tag);
 
-        alertService = ApiClient.getInstance().create(ApiInterface.class);
+        alertService = ApiClient.getClient().create(ApiInterface.class);
 
         sndListEdit = findViewById(R.id.confirm_alert_snd_list_value);
 
@@ -95,18 +95,18 @@ public class ConfirmAlertDetails extends AppCompatActivity {
 
         // The Boolean fields go out as their "true"/"false" strings, while notification is passed
         // as a primitive.
-        b_2<DefaultResponseModel> call = alertService.sendNotification(token, selectAll.toString(), sections, teachers.toString(), message,language,notification);
+        Call<DefaultResponseModel> call = alertService.sendNotification(token, selectAll.toString(), sections, teachers.toString(), message,language,notification);
 
-        call.y(new d_2<DefaultResponseModel>() {
+        call.enqueue(new Callback<DefaultResponseModel>() {
             @Override
-            public void a(b_2<DefaultResponseModel> call, b0_2<DefaultResponseModel> response) {
+            public void onResponse(Call<DefaultResponseModel> call, Response<DefaultResponseModel> response) {
                 loader.setVisibility(View.INVISIBLE);
                 boolean sent = false;
                 String text;
-                // Only a non-null a() whose status equals "true", ignoring case, counts as sent.
+                // Only a non-null body() whose status equals "true", ignoring case, counts as sent.
                 // Every other outcome gets the generic error and leaves the screen open.
-                if (response.a() != null) {
-                    if (response.a().getStatus().equalsIgnoreCase("true")) {
+                if (response.body() != null) {
+                    if (response.body().getStatus().equalsIgnoreCase("true")) {
                         text = getString(R.string.message_sent_successfully);
                         sent = true;
                     } else {
@@ -119,7 +119,7 @@ public class ConfirmAlertDetails extends AppCompatActivity {
             }
 
             @Override
-            public void b(b_2<DefaultResponseModel> call, Throwable t) {
+            public void onFailure(Call<DefaultResponseModel> call, Throwable t) {
                 loader.setVisibility(View.INVISIBLE);
                 showResultDialog(getString(R.string.something_went_wrong), false);
             }
@@ -190,8 +190,8 @@ public class ConfirmAlertDetails extends AppCompatActivity {
         // that case.
         if (!isFinishing()) {
             AlertDialog.Builder dialog = new AlertDialog.Builder(this)
-                    .f(message)
-                    .k("OK", new DialogInterface.OnClickListener() {
+                    .setMessage(message)
+                    .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // Success closes the screen with RESULT_OK; failure only dismisses the
@@ -208,7 +208,7 @@ public class ConfirmAlertDetails extends AppCompatActivity {
                         }
                     });
             dialog.setTitle(success ? "Success" : "Error");
-            dialog.o();
+            dialog.show();
         }
     }
 
@@ -217,7 +217,7 @@ public class ConfirmAlertDetails extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_confirm_alert_details);
         ActionBar ab = getSupportActionBar();
-        ab.s(true);
+        ab.setDisplayHomeAsUpEnabled(true);
         initViews();
         bindListeners();
     }

@@ -28,20 +28,20 @@ import org.lannerel.mitra.revamp.principal.models.DefaultResponseModel;
 import org.lannerel.mitra.revamp.teacher_module.models.HomeworkKeyDataset;
 import org.shemford.edumax.R;
 
-import qi.AppUtils;
+import utils.AppUtils;
 
 import app.databinding.ListRefreshBinding;
 
 import ye.HomeworkSubmissionAdapter;
 
-import yh.DateUtils;
+import helpers.DateUtils;
 
-import yi.b0_2;
-import yi.b_2;
-import yi.d_2;
+import api.ApiClient;
+import api.ApiInterface;
 
-import zh.ApiClient;
-import zh.ApiInterface;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Lists the submissions for one homework. Up to four images per row can be attached through
@@ -65,7 +65,7 @@ public class HomeworkSubmissionListActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_homework_submission_list);
 
         // Throws if the theme provides no action bar.
-        Objects.requireNonNull(getSupportActionBar()).s(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         loadIntentAndInit();
         bindListeners();
     }
@@ -81,7 +81,7 @@ public class HomeworkSubmissionListActivity extends AppCompatActivity {
         teacherId = getIntent().getStringExtra("teacher_id");
         homeworkDate = getIntent().getStringExtra("homework_date");
 
-        homeworkService = ApiClient.getInstance().create(ApiInterface.class);
+        homeworkService = ApiClient.getClient().create(ApiInterface.class);
         homeworkResList = new ArrayList<>();
         homeworkKeyDatasets = new ArrayList<>();
         binding.refreshLayout.setColorSchemeResources(R.color.colorPrimary);
@@ -93,6 +93,7 @@ public class HomeworkSubmissionListActivity extends AppCompatActivity {
         );
 
         s3Client = new AmazonS3Client(credentialsProvider);
+        s3Client.setEndpoint(ApiClient.url("https://s3.amazonaws.com"));
 
         // The adapter must exist before bindListeners runs in onCreate, because its submit
         // listener is registered there.
@@ -104,20 +105,20 @@ public class HomeworkSubmissionListActivity extends AppCompatActivity {
     private void fetchSubmissions() {
         binding.refreshLayout.setRefreshing(true);
         homeworkService.getHomeworkSubmissions(schoolToken, homeworkId)
-                .y(new d_2<HomeworkSubmissionListModel>() {
+                .enqueue(new Callback<HomeworkSubmissionListModel>() {
                     @Override
-                    public void a(b_2<HomeworkSubmissionListModel> call, b0_2<HomeworkSubmissionListModel> response) {
+                    public void onResponse(Call<HomeworkSubmissionListModel> call, Response<HomeworkSubmissionListModel> response) {
                         binding.refreshLayout.setRefreshing(false);
                         // The list is shown only when the status parses as true
                         // (Boolean.parseBoolean ignores case) and at least one row came back.
                         // Otherwise the root view is made visible instead.
-                        if (response.e() && response.a() != null
-                                && response.a().getStatus() != null
-                                && Boolean.parseBoolean(response.a().getStatus())
-                                && response.a().getHomeworkRes() != null
-                                && response.a().getHomeworkRes().size() > 0) {
+                        if (response.isSuccessful() && response.body() != null
+                                && response.body().getStatus() != null
+                                && Boolean.parseBoolean(response.body().getStatus())
+                                && response.body().getHomeworkRes() != null
+                                && response.body().getHomeworkRes().size() > 0) {
                             homeworkAdapter.setContext(HomeworkSubmissionListActivity.this);
-                            homeworkResList = response.a().getHomeworkRes();
+                            homeworkResList = response.body().getHomeworkRes();
                             homeworkAdapter.setHomeworkId(homeworkId);
                             homeworkAdapter.setSchoolToken(schoolToken);
                             homeworkAdapter.setHomeworkResList(homeworkResList);
@@ -128,7 +129,7 @@ public class HomeworkSubmissionListActivity extends AppCompatActivity {
 
                             // One HomeworkKeyDataset is added per row, so a row's position also
                             // indexes its keys in submitHomework and onActivityResult.
-                            for (HomeworkSubmissionListModel.HomeworkRe ele : response.a().getHomeworkRes())
+                            for (HomeworkSubmissionListModel.HomeworkRe ele : response.body().getHomeworkRes())
                                 homeworkKeyDatasets.add(new HomeworkKeyDataset());
                         } else {
                             binding.root.setVisibility(View.VISIBLE);
@@ -136,7 +137,7 @@ public class HomeworkSubmissionListActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void b(b_2<HomeworkSubmissionListModel> call, Throwable t) {
+                    public void onFailure(Call<HomeworkSubmissionListModel> call, Throwable t) {
                         binding.refreshLayout.setRefreshing(false);
                         binding.root.setVisibility(View.VISIBLE);
                     }
@@ -167,9 +168,9 @@ public class HomeworkSubmissionListActivity extends AppCompatActivity {
         TransferUtility.Builder builder = TransferUtility.builder();
         builder.context(getApplicationContext());
         AWSMobileClient amc = AWSMobileClient.getInstance();
-        amc.a();
-        transferUtility = builder.a(null).s3Client(s3Client).defaultBucket("sm-app-mobile").build();
-        TransferObserver transferObserver = transferUtility.k(fileKey, file);
+        amc.getConfiguration();
+        transferUtility = builder.awsConfiguration(null).s3Client(s3Client).defaultBucket("sm-app-mobile").build();
+        TransferObserver transferObserver = transferUtility.upload(fileKey, file);
         transferObserver.setTransferListener(new TransferListener() {
             @Override
             public void onStateChanged(int id, TransferState state) {
@@ -199,19 +200,19 @@ public class HomeworkSubmissionListActivity extends AppCompatActivity {
     private void submitHomework(String marks, String comment, String teacherId, int position) {
         // All four keys of the row are sent, including slots the user never replaced.
         homeworkService.submitHomeworkFiles(schoolToken, homeworkId, marks, comment, teacherId, homeworkKeyDatasets.get(position).getS3key1(),
-                homeworkKeyDatasets.get(position).getS3key2(), homeworkKeyDatasets.get(position).getS3key3(), homeworkKeyDatasets.get(position).getS3key4()).y(new d_2<DefaultResponseModel>() {
+                homeworkKeyDatasets.get(position).getS3key2(), homeworkKeyDatasets.get(position).getS3key3(), homeworkKeyDatasets.get(position).getS3key4()).enqueue(new Callback<DefaultResponseModel>() {
             @Override
-            public void a(b_2<DefaultResponseModel> call, b0_2<DefaultResponseModel> response) {
+            public void onResponse(Call<DefaultResponseModel> call, Response<DefaultResponseModel> response) {
                 // Success shows the server message, or the generic success text when it is empty,
                 // then reloads the list.
-                if (response.e() && response.a() != null) {
-                    AppUtils.showToast(HomeworkSubmissionListActivity.this, DateUtils.isEmpty(response.a().getMessage()) ? getString(R.string.success) : response.a().getMessage());
+                if (response.isSuccessful() && response.body() != null) {
+                    AppUtils.showToast(HomeworkSubmissionListActivity.this, DateUtils.isEmpty(response.body().getMessage()) ? getString(R.string.success) : response.body().getMessage());
                     fetchSubmissions();
                 }
             }
 
             @Override
-            public void b(b_2<DefaultResponseModel> call, Throwable t) {
+            public void onFailure(Call<DefaultResponseModel> call, Throwable t) {
             }
         });
     }

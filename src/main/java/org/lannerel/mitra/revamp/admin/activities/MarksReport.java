@@ -17,19 +17,19 @@ import java.util.Objects;
 
 import org.lannerel.mitra.revamp.admin.ElAdminDashboard;
 import org.lannerel.mitra.revamp.admin.models.MarksReportResponse;
-import org.lannerel.mitra.revamp.teacher_module.ElTeacherDashboard;
+import org.lannerel.mitra.revamp.principal.ElPrincipalDashboard;
 import org.shemford.edumax.R;
 
 import ye.MarksReportAdapter;
 
-import yh.SessionManager;
+import session.SessionManager;
 
-import yi.b0_2;
-import yi.b_2;
-import yi.d_2;
+import api.ApiClient;
+import api.ApiInterface;
 
-import zh.ApiClient;
-import zh.ApiInterface;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows the marks report for one exam. When opened from a notification, back leads to the role's
@@ -71,7 +71,7 @@ public class MarksReport extends AppCompatActivity {
         recyclerView=findViewById(R.id.marks_report_recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        marksService= ApiClient.getInstance().create(ApiInterface.class);
+        marksService= ApiClient.getClient().create(ApiInterface.class);
 
         emptyLayout=findViewById(R.id.marks_report_empty_layout);
     }
@@ -83,17 +83,17 @@ public class MarksReport extends AppCompatActivity {
     private void fetchMarksReport() {
         loader.setVisibility(View.VISIBLE);
         // The token is sent with the "Token token=" prefix, not bare as on the other screens.
-        b_2<MarksReportResponse> call = marksService.getMarksReport("Token token=" + schoolToken, examId);
-        call.y(new d_2<MarksReportResponse>() {
+        Call<MarksReportResponse> call = marksService.getMarksReport("Token token=" + schoolToken, examId);
+        call.enqueue(new Callback<MarksReportResponse>() {
             @Override
-            public void a(b_2<MarksReportResponse> call, b0_2<MarksReportResponse> response) {
+            public void onResponse(Call<MarksReportResponse> call, Response<MarksReportResponse> response) {
                 loader.setVisibility(View.INVISIBLE);
 
-                if (response.a() != null) {
-                    if (response.a().getStatus().equalsIgnoreCase("true")) {
+                if (response.body() != null) {
+                    if (response.body().getStatus().equalsIgnoreCase("true")) {
                         setEmptyVisible(false);
                         // A fresh adapter replaces any earlier one on each successful load.
-                        marksAdapter = new MarksReportAdapter(response.a().getMarksReport(),MarksReport.this);
+                        marksAdapter = new MarksReportAdapter(response.body().getMarksReport(),MarksReport.this);
                         recyclerView.setAdapter(marksAdapter);
                         marksAdapter.notifyDataSetChanged();
                     } else {
@@ -107,7 +107,7 @@ public class MarksReport extends AppCompatActivity {
             }
 
             @Override
-            public void b(b_2<MarksReportResponse> call, Throwable t) {
+            public void onFailure(Call<MarksReportResponse> call, Throwable t) {
                 t.printStackTrace();
                 updateEmptyState();
                 loader.setVisibility(View.INVISIBLE);
@@ -125,7 +125,7 @@ public class MarksReport extends AppCompatActivity {
     }
 
     private void showSnackbar(String message) {
-        Snackbar.make(recyclerView, message, Snackbar.LENGTH_LONG).Q();
+        Snackbar.make(recyclerView, message, Snackbar.LENGTH_LONG).show();
     }
 
     @Override
@@ -133,11 +133,11 @@ public class MarksReport extends AppCompatActivity {
 
         Intent intent;
 
-        // PRINCIPAL opens ElTeacherDashboard and ADMIN opens ElAdminDashboard; any other role
+        // PRINCIPAL opens ElPrincipalDashboard and ADMIN opens ElAdminDashboard; any other role
         // ignores the back press. objectRole must be non-null on this path.
         if (fromNotification) {
             if(objectRole.equals("PRINCIPAL")){
-                intent=new Intent(this,ElTeacherDashboard.class);
+                intent=new Intent(this,ElPrincipalDashboard.class);
             } else if (objectRole.equals("ADMIN")) {
                 intent=new Intent(this,ElAdminDashboard.class);
             } else {
@@ -159,7 +159,7 @@ public class MarksReport extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_marks_report);
-        Objects.requireNonNull(getSupportActionBar()).s(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         initViews();
 
 

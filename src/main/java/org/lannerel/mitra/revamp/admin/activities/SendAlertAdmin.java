@@ -43,14 +43,14 @@ import org.lannerel.mitra.revamp.principal.models.students.StudentListBaseModel;
 import org.lannerel.mitra.revamp.principal.models.students.StudentsStandarsResponse;
 import org.shemford.edumax.R;
 
-import qi.AppUtils;
+import utils.AppUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import yh.DateUtils;
+import helpers.DateUtils;
 import ye.StandardAdapter;
-import zh.ApiClient;
-import zh.ApiInterface;
+import api.ApiClient;
+import api.ApiInterface;
 
 public class SendAlertAdmin extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener {
     /**
@@ -187,7 +187,7 @@ public class SendAlertAdmin extends AppCompatActivity implements SwipeRefreshLay
     private void buildSectionsString() {
         StringBuilder stringBuilder = new StringBuilder();
         for (int id = 0; id < standardAdapter.getSelectedIds().size(); id++) {
-            stringBuilder.append(id == standardAdapter.getSelectedIds().size() - 1 ? "\"" + standardAdapter.getSelectedIds().get(id) : "\"" + standardAdapter.getSelectedIds().get(id) + "\",");
+            stringBuilder.append(id == standardAdapter.getSelectedIds().size() - 1 ? "\"" + standardAdapter.getSelectedIds().get(id) + "\"" : "\"" + standardAdapter.getSelectedIds().get(id) + "\",");
         }
         sectionsString = stringBuilder.toString();
 
@@ -220,7 +220,7 @@ public class SendAlertAdmin extends AppCompatActivity implements SwipeRefreshLay
         sendAlertDoneBtn = findViewById(R.id.admin_send_alert_done_btn);
         mImageView = findViewById(R.id.send_alert_admin_mic);
 
-        mApiInterface = ApiClient.getInstance().create(ApiInterface.class);
+        mApiInterface = ApiClient.getClient().create(ApiInterface.class);
         classRecycler = findViewById(R.id.admin_send_alert_recyclerviwe);
         classRecycler.setLayoutManager(new LinearLayoutManager(this));
         mRefreshLayout = findViewById(R.id.admin_send_alert_swipe_layout);
@@ -240,6 +240,7 @@ public class SendAlertAdmin extends AppCompatActivity implements SwipeRefreshLay
             @Override
             public void onResponse(Call<StudentsStandarsResponse> call, Response<StudentsStandarsResponse> response) {
                 progress_bar.setVisibility(View.INVISIBLE);
+                mRefreshLayout.setRefreshing(false);
                 // A null body falls through to the error-body check, then to a generic connection
                 // toast. Only a non-null body reaches the code below.
                 if (response.body() != null) {
@@ -281,6 +282,7 @@ public class SendAlertAdmin extends AppCompatActivity implements SwipeRefreshLay
             @Override
             public void onFailure(Call<StudentsStandarsResponse> call, Throwable t) {
                 updateEmptyState();
+                mRefreshLayout.setRefreshing(false);
                 progress_bar.setVisibility(View.INVISIBLE);
                 t.printStackTrace();
                 showToast(getString(R.string.internet_connection));

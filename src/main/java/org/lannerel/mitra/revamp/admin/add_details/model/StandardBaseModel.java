@@ -6,6 +6,11 @@ public class StandardBaseModel {
     private String name;
     private String studentsCount;
 
+    public StandardBaseModel(String name, String studentsCount) {
+        this.name = name;
+        this.studentsCount = studentsCount;
+    }
+
     public String getName() {
         return name;
     }

@@ -1,0 +1,71 @@
+package org.lannerel.mitra.revamp.admin;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.squareup.picasso.PicassoProvider;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Base64;
+
+import org.junit.Test;
+import org.lannerel.mitra.ServerTestCase;
+import org.lannerel.mitra.revamp.admin.activities.HomeworkSubmissionListActivity;
+import org.lannerel.mitra.revamp.admin.activities.PickImageActivity;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import org.shemford.edumax.R;
+
+public class HomeworkSubmissionTest extends ServerTestCase {
+
+    @Test
+    public void checkedImageIsStoredAndMarksAreSaved() throws IOException {
+        signIn("admin");
+        // installed by the platform from the manifest on a device; Robolectric leaves it to the test
+        Robolectric.setupContentProvider(PicassoProvider.class, "org.shemford.edumax.com.squareup.picasso");
+        HomeworkSubmissionListActivity screen = Robolectric.buildActivity(HomeworkSubmissionListActivity.class,
+                AdminScreens.tile(ElAdminDashboard.class, "Homework Submissions")).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.list);
+        waitUntil(() -> rows.getAdapter() != null);
+        AdminScreens.layout(screen);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("1. Aarav Singh, homework of 2026-12-14",
+                ((TextView) rows.getChildAt(0).findViewById(R.id.homework_student_name)).getText().toString());
+
+        rows.getChildAt(0).findViewById(R.id.homework_image_2).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(PickImageActivity.class.getName(), pick.intent.getComponent().getClassName());
+        assertEquals(102, pick.requestCode);
+        File checked = new File(screen.getCacheDir(), "hw1-0-102-checked.png");
+        byte[] image = Base64.getDecoder().decode(server.find("uploaded_files", "path", "/sm-app-mobile/hw1-aarav-1.png").get("data").getAsString());
+        Files.write(checked.toPath(), image);
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new android.content.Intent()
+                .putExtra("position", pick.intent.getStringExtra("position"))
+                .putExtra("uriImage", Uri.fromFile(checked).toString()));
+        waitUntil(() -> server.where("uploaded_files", "path", "/sm-app-mobile/" + checked.getName()).size() > 0);
+        JsonObject stored = server.find("uploaded_files", "path", "/sm-app-mobile/" + checked.getName());
+        assertArrayEquals(image, Base64.getDecoder().decode(stored.get("data").getAsString()));
+
+        ((TextView) rows.getChildAt(0).findViewById(R.id.homework_marks)).setText("9");
+        ((TextView) rows.getChildAt(0).findViewById(R.id.homework_comment)).setText("Well done");
+        rows.getChildAt(0).findViewById(R.id.homework_submit).performClick();
+        waitUntil(() -> server.list("homework_checks").size() > 0 && ShadowToast.getTextOfLatestToast() != null);
+        JsonObject check = server.list("homework_checks").get(0).getAsJsonObject();
+        assertEquals("9", check.get("marks").getAsString());
+        assertEquals("Well done", check.get("comment").getAsString());
+        assertEquals(checked.getName(), check.get("s3_key2").getAsString());
+        assertEquals("2", check.get("teacher_id").getAsString());
+        assertEquals("Homework checked", ShadowToast.getTextOfLatestToast());
+    }
+}
