@@ -1,7 +1,7 @@
 // Part of the stand-in school server (see SchoolServer): the admin's calls. The school's details,
 // alerts sent to sections and teachers, the marks report of an exam, the submissions of a homework
-// and their checks, adding and editing teachers, and the files the app puts and loads (the checked
-// images the S3 client uploads to the bucket, the teachers' photos).
+// and their checks, adding and editing teachers (with their photos), and the bucket that the S3
+// client uploads the checked images to; photos and images are kept in the server's files.
 package schoolserver;
 
 import com.google.gson.JsonArray;
@@ -10,9 +10,14 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.ByteArrayOutputStream;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 final class AdminRoutes {
 
@@ -82,44 +87,68 @@ final class AdminRoutes {
             return message("Teacher updated successfully");
         });
 
-        // files: the bucket the S3 client puts the checked images in, and the teachers' photos
+        // the bucket the S3 client puts the checked images in (kept in the server's files)
         server.openRoute("PUT", "/sm-app-mobile/*", request -> {
-            putFile(server, request.path, unchunk(request.body));
+            putFile(server, request.path.substring(1), unchunk(request.body));
             return SchoolServer.ok();
         });
-        server.openRoute("GET", "/sm-app-mobile/*", request -> file(server, request.path));
-        server.openRoute("GET", "/teacher_photos/*", request -> file(server, request.path));
+        server.openRoute("GET", "/sm-app-mobile/*", request ->
+                Base64.getDecoder().decode(SchoolServer.text(server.find("files", "name", request.path.substring(1)), "base64")));
     }
 
-    /** Stores the alert for the chosen sections' parents and, when asked, the school's teachers. */
+    /**
+     * Stores the alert for the chosen sections' parents and, when asked, the school's teachers, with
+     * whom it went to and the SMS it took (none when it goes as a notification only).
+     */
     private static JsonObject sendAlert(SchoolServer server, SchoolServer.Request request) {
         String schoolId = SchoolServer.text(request.user, "school_id");
-        JsonArray sections;
+        Set<String> chosen = new HashSet<>();
         try {
-            sections = JsonParser.parseString(request.param("sections")).getAsJsonArray();
+            for (JsonElement id : JsonParser.parseString(request.param("sections")).getAsJsonArray()) {
+                chosen.add(id.getAsString());
+            }
         } catch (RuntimeException e) {
             throw new SchoolServer.Failure(400, "sections is not a list of section ids");
         }
         boolean teachers = Boolean.parseBoolean(request.param("teachers", "false"));
-        if (sections.size() == 0 && !teachers) {
-            throw new SchoolServer.Failure(400, "Choose a section or the teachers");
-        }
+        List<String> sentTo = new ArrayList<>();
         int parents = 0;
-        for (JsonElement section : sections) {
-            parents += server.where("students", "section_id", section.getAsString()).size();
+        for (JsonElement item : server.where("standards", "school_id", schoolId)) {
+            List<String> names = new ArrayList<>();
+            for (JsonElement section : item.getAsJsonObject().getAsJsonArray("sections")) {
+                String id = SchoolServer.text(section.getAsJsonObject(), "id");
+                if (chosen.remove(id)) {
+                    names.add(SchoolServer.text(section.getAsJsonObject(), "name"));
+                    parents += server.where("students", "section_id", id).size();
+                }
+            }
+            if (!names.isEmpty()) {
+                sentTo.add(SchoolServer.text(item.getAsJsonObject(), "name") + " (" + String.join(", ", names) + ")");
+            }
+        }
+        if (!chosen.isEmpty()) {
+            throw new SchoolServer.Failure(400, "No section " + chosen.iterator().next() + " in this school");
+        }
+        if (Boolean.parseBoolean(request.param("select_all", "false"))) {
+            sentTo = new ArrayList<>(List.of("All parents"));
         }
         int teacherCount = teachers ? server.where("teachers", "school_id", schoolId).size() : 0;
+        if (teachers) {
+            sentTo.add("Teachers");
+        }
+        if (sentTo.isEmpty()) {
+            throw new SchoolServer.Failure(400, "Choose a section or the teachers");
+        }
+        boolean notification = Boolean.parseBoolean(request.param("notification", "false"));
         JsonObject alert = new JsonObject();
         alert.addProperty("id", server.nextId("alerts"));
         alert.addProperty("school_id", schoolId);
         alert.addProperty("date", LocalDate.now().toString());
+        alert.addProperty("sent_to", String.join(", ", sentTo));
         alert.addProperty("message", request.param("message"));
+        alert.addProperty("sms_count", notification ? 0 : parents + teacherCount);
         alert.addProperty("language", request.param("language", "english"));
-        alert.addProperty("notification", request.param("notification", "false"));
-        alert.addProperty("select_all", request.param("select_all", "false"));
-        alert.add("sections", sections);
-        alert.addProperty("parents", parents);
-        alert.addProperty("teachers", teacherCount);
+        alert.addProperty("notification", notification);
         server.list("alerts").add(alert);
         return message("Alert sent to " + parents + " parents and " + teacherCount + " teachers");
     }
@@ -169,9 +198,9 @@ final class AdminRoutes {
         }
         String photo = request.param("photo", "");
         if (!photo.isEmpty()) {
-            String path = "/teacher_photos/" + SchoolServer.text(teacher, "id") + ".jpg";
-            putFile(server, path, Base64.getDecoder().decode(photo));
-            teacher.addProperty("photo", server.address() + path.substring(1));
+            String name = "teacher_photos/" + SchoolServer.text(teacher, "id") + ".jpg";
+            putFile(server, name, Base64.getDecoder().decode(photo));
+            teacher.addProperty("photo", server.address() + "v3/files?name=" + URLEncoder.encode(name, StandardCharsets.UTF_8));
         }
     }
 
@@ -186,14 +215,15 @@ final class AdminRoutes {
                 Integer.parseInt(dayFirst ? parts[0] : parts[2]));
     }
 
-    private static void putFile(SchoolServer server, String path, byte[] data) {
-        JsonArray files = server.list("uploaded_files");
-        for (JsonElement old : server.where("uploaded_files", "path", path)) {
+    /** Keeps a file under name in the server's files (GET /v3/files?name=...), replacing one of that name. */
+    private static void putFile(SchoolServer server, String name, byte[] data) {
+        JsonArray files = server.list("files");
+        for (JsonElement old : server.where("files", "name", name)) {
             files.remove(old);
         }
         JsonObject file = new JsonObject();
-        file.addProperty("path", path);
-        file.addProperty("data", Base64.getEncoder().encodeToString(data));
+        file.addProperty("name", name);
+        file.addProperty("base64", Base64.getEncoder().encodeToString(data));
         files.add(file);
     }
 
@@ -216,10 +246,6 @@ final class AdminRoutes {
             pos = lineEnd + 2 + size + 2;
         } while (size > 0);
         return out.toByteArray();
-    }
-
-    private static byte[] file(SchoolServer server, String path) {
-        return Base64.getDecoder().decode(SchoolServer.text(server.find("uploaded_files", "path", path), "data"));
     }
 
     /** The call's school_token must be a user's. */

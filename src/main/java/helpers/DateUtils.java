@@ -55,4 +55,13 @@ public class DateUtils {
                 .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
                 .putExtra(RecognizerIntent.EXTRA_LANGUAGE, languageTag));
     }
+
+    // ---- parent screens ----
+
+    /** The video id of a YouTube link (watch?v=, youtu.be/, embed/, shorts/), or null. */
+    public static String extractVideoId(String url) {
+        java.util.regex.Matcher matcher = java.util.regex.Pattern
+                .compile("(?:[?&]v=|youtu\\.be/|/embed/|/shorts/)([A-Za-z0-9_-]{11})").matcher(String.valueOf(url));
+        return matcher.find() ? matcher.group(1) : null;
+    }
 }

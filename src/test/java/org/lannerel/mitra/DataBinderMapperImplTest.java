@@ -53,7 +53,7 @@ public class DataBinderMapperImplTest {
 
     @Test
     public void setContentViewBindsTheActivityLayout() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
         activity.setTheme(R.style.AppTheme);
         SchoolProfileBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_school_profile);
         assertNotNull(binding.commonHeader.title);

@@ -8,6 +8,8 @@ import org.lannerel.mitra.revamp.admin.activities.HomeworkSubmissionListActivity
 import org.lannerel.mitra.revamp.admin.activities.MarksReport;
 import org.lannerel.mitra.revamp.admin.activities.SendAlertAdmin;
 import org.lannerel.mitra.revamp.dashboard.DashboardActivity;
+import org.lannerel.mitra.revamp.principal.activities.ShowAlertsActivity;
+import org.lannerel.mitra.revamp.principal.activities.TeacherList;
 import session.SessionManager;
 
 /** The admin's home. */
@@ -16,6 +18,10 @@ public class ElAdminDashboard extends DashboardActivity {
     @Override
     protected List<DashboardTileAdapter.Tile> tiles() {
         List<DashboardTileAdapter.Tile> tiles = new ArrayList<>();
+        tiles.add(tile("Alerts", ShowAlertsActivity.class));
+        DashboardTileAdapter.Tile teachers = tile("Teachers", TeacherList.class);
+        teachers.intent.putExtra("action_type", "teacher_list").putExtra("activity_type", "adminDashboard");
+        tiles.add(teachers);
         tiles.add(tile("Send Alert", SendAlertAdmin.class));
         // the data's exam and homework (no screen here lists them); the homework is checked by the signed-in user
         DashboardTileAdapter.Tile marks = tile("Marks Report", MarksReport.class);

@@ -15,12 +15,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.lannerel.mitra.ServerTestCase;
 import org.lannerel.mitra.revamp.admin.add_details.AddTeacherActivity;
+import org.lannerel.mitra.revamp.principal.activities.TeacherList;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,10 +33,16 @@ import app.databinding.ActivityAddTeacherBinding;
 
 public class AddTeacherTest extends ServerTestCase {
 
-    /** The form as TeacherList's add button (action "add") or a teacher's edit (action "edit") opens it. */
-    private AddTeacherActivity open(String action, String token, String teacherId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddTeacherActivity.class).setAction(action)
-                .putExtra("school_id", "1").putExtra("school_token", token).putExtra("teacher_id", teacherId);
+    /** The admin's teacher list, where the add button and a teacher's row open the form. */
+    private TeacherList teachers() {
+        signIn("admin");
+        TeacherList list = Robolectric.buildActivity(TeacherList.class, AdminScreens.tile(ElAdminDashboard.class, "Teachers")).setup().get();
+        waitUntil(() -> ((RecyclerView) list.findViewById(R.id.teacher_list_recyclerview)).getAdapter() != null);
+        AdminScreens.layout(list);
+        return list;
+    }
+
+    private static AddTeacherActivity open(Intent intent) {
         return Robolectric.buildActivity(AddTeacherActivity.class, intent).setup().get();
     }
 
@@ -48,9 +56,10 @@ public class AddTeacherTest extends ServerTestCase {
     }
 
     @Test
-    public void newTeacherIsAdded() {
-        signIn("admin");
-        AddTeacherActivity form = open("add", "tok-admin-2", null);
+    public void newTeacherIsAddedAndListed() {
+        TeacherList list = teachers();
+        list.findViewById(R.id.fab_add_topic).performClick();
+        AddTeacherActivity form = open(shadowOf(list).getNextStartedActivity());
         type(form, R.id.add_teacher_name, "Ritu Malhotra");
         type(form, R.id.add_teacher_guardian_name, "Vinod Malhotra");
         type(form, R.id.add_teacher_contact, "9855555555");
@@ -78,13 +87,15 @@ public class AddTeacherTest extends ServerTestCase {
         assertEquals("F", teacher.get("gender").getAsString());
         assertEquals("B+", teacher.get("blood_group").getAsString());
         assertEquals("1992-03-05", teacher.get("date_of_birth").getAsString());
-        assertEquals(3, server.where("teachers", "school_id", "1").size());
+        list.onRefresh();
+        waitUntil(() -> ((RecyclerView) list.findViewById(R.id.teacher_list_recyclerview)).getAdapter().getItemCount() == 3);
     }
 
     @Test
     public void teacherIsEditedFromTheirProfile() {
-        signIn("admin");
-        AddTeacherActivity form = open("edit", "tok-admin-2", "2");
+        TeacherList list = teachers();
+        ((RecyclerView) list.findViewById(R.id.teacher_list_recyclerview)).getChildAt(1).performClick();
+        AddTeacherActivity form = open(shadowOf(list).getNextStartedActivity());
         TextView name = form.findViewById(R.id.add_teacher_name);
         waitUntil(() -> name.getText().length() > 0);
         assertEquals("Neha Arora", name.getText().toString());
@@ -103,7 +114,8 @@ public class AddTeacherTest extends ServerTestCase {
 
     @Test
     public void refusedSaveShowsTheServersMessageAndStopsLoading() {
-        AddTeacherActivity form = open("add", "not-a-token", null);
+        AddTeacherActivity form = open(new Intent(RuntimeEnvironment.getApplication(), AddTeacherActivity.class)
+                .setAction("add").putExtra("school_id", "1").putExtra("school_token", "not-a-token"));
         type(form, R.id.add_teacher_name, "Ritu Malhotra");
         form.findViewById(R.id.add_teacher_save).performClick();
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);

@@ -48,14 +48,14 @@ public class HomeworkSubmissionTest extends ServerTestCase {
         assertEquals(PickImageActivity.class.getName(), pick.intent.getComponent().getClassName());
         assertEquals(102, pick.requestCode);
         File checked = new File(screen.getCacheDir(), "hw1-0-102-checked.png");
-        byte[] image = Base64.getDecoder().decode(server.find("uploaded_files", "path", "/sm-app-mobile/hw1-aarav-1.png").get("data").getAsString());
+        byte[] image = Base64.getDecoder().decode(server.find("files", "name", "sm-app-mobile/hw1-aarav-1.png").get("base64").getAsString());
         Files.write(checked.toPath(), image);
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new android.content.Intent()
                 .putExtra("position", pick.intent.getStringExtra("position"))
                 .putExtra("uriImage", Uri.fromFile(checked).toString()));
-        waitUntil(() -> server.where("uploaded_files", "path", "/sm-app-mobile/" + checked.getName()).size() > 0);
-        JsonObject stored = server.find("uploaded_files", "path", "/sm-app-mobile/" + checked.getName());
-        assertArrayEquals(image, Base64.getDecoder().decode(stored.get("data").getAsString()));
+        waitUntil(() -> server.where("files", "name", "sm-app-mobile/" + checked.getName()).size() > 0);
+        JsonObject stored = server.find("files", "name", "sm-app-mobile/" + checked.getName());
+        assertArrayEquals(image, Base64.getDecoder().decode(stored.get("base64").getAsString()));
 
         ((TextView) rows.getChildAt(0).findViewById(R.id.homework_marks)).setText("9");
         ((TextView) rows.getChildAt(0).findViewById(R.id.homework_comment)).setText("Well done");

@@ -60,10 +60,9 @@ public class SendAlertTest extends ServerTestCase {
         confirm.findViewById(R.id.confirm_alert_send_sms_btn).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
 
-        JsonObject alert = server.list("alerts").get(0).getAsJsonObject();
-        assertEquals("[\"1\",\"2\"]", alert.get("sections").toString());
-        assertEquals(4, alert.get("parents").getAsInt());
-        assertEquals("School closed tomorrow", alert.get("message").getAsString());
+        JsonObject alert = server.find("alerts", "message", "School closed tomorrow");
+        assertEquals("Class 1 (A, B)", alert.get("sent_to").getAsString());
+        assertEquals("1", alert.get("school_id").getAsString());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(confirm.isFinishing());
@@ -100,6 +99,6 @@ public class SendAlertTest extends ServerTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertFalse(confirm.isFinishing());
-        assertEquals(0, server.list("alerts").size());
+        assertEquals(4, server.list("alerts").size());
     }
 }

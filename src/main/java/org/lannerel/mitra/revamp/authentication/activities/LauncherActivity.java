@@ -9,7 +9,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.Map;
 
 import org.lannerel.mitra.revamp.admin.ElAdminDashboard;
+import org.lannerel.mitra.revamp.director.DirectorActivityNew;
+import org.lannerel.mitra.revamp.parent.activities.ElParentDashboard;
 import org.lannerel.mitra.revamp.principal.ElPrincipalDashboard;
+import org.lannerel.mitra.revamp.principal.activities.TransportDetails;
 import org.lannerel.mitra.revamp.teacher_module.ElTeacherDashboard;
 import session.SessionManager;
 
@@ -63,6 +66,15 @@ public class LauncherActivity extends AppCompatActivity {
             case "teacher":
             case "staff":
                 home = ElTeacherDashboard.class;
+                break;
+            case "director":
+                home = DirectorActivityNew.class;
+                break;
+            case "transport incharge":
+                home = TransportDetails.class;
+                break;
+            case "parent":
+                home = ElParentDashboard.class;
                 break;
             default:
                 return null;
