@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapters.DashboardTileAdapter;
+import org.lannerel.mitra.revamp.admin.activities.MarksReport;
 import org.lannerel.mitra.revamp.dashboard.DashboardActivity;
 import org.lannerel.mitra.revamp.lesson_plan.activities.LessonPlanListActivity;
 import org.lannerel.mitra.revamp.principal.activities.AppliedLeaveStudentListActivity;
@@ -40,6 +41,10 @@ public class ElPrincipalDashboard extends DashboardActivity {
         DashboardTileAdapter.Tile staff = tile("Staff", TeacherList.class);
         staff.intent.putExtra("action_type", "Staff_list").putExtra("activity_type", "School Principal");
         tiles.add(staff);
+        // the data's exam (no screen here lists the exams)
+        DashboardTileAdapter.Tile marks = tile("Marks Report", MarksReport.class);
+        marks.intent.putExtra("exam_id", "1");
+        tiles.add(marks);
         return tiles;
     }
 }
