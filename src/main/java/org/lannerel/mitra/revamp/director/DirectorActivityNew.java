@@ -147,8 +147,7 @@ public class DirectorActivityNew extends AppCompatActivity {
         alertDialog.setMessage(getString(R.string.logout_confirm_msg));
         // Yes ends the session and returns to the sign-in, clearing this screen's task.
         alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "Yes", (dialog, which) -> {
-            session.logout();
-            startActivity(new Intent(this, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+            LoginActivity.signOut(this, session);
         });
         alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", (dialog, which) -> dialog.dismiss());
         alertDialog.show();

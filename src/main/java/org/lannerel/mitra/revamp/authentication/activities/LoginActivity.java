@@ -1,5 +1,6 @@
 package org.lannerel.mitra.revamp.authentication.activities;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -68,6 +69,14 @@ public class LoginActivity extends AppCompatActivity {
                         AppUtils.showToast(LoginActivity.this, getString(R.string.internet_connection));
                     }
                 });
+    }
+
+    /** Ends the session and returns to the sign-in, closing the screens of the task. */
+    public static void signOut(Activity activity, SessionManager session) {
+        session.logout();
+        activity.startActivity(new Intent(activity, LoginActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        activity.finish();
     }
 
     private void done() {

@@ -229,10 +229,7 @@ public class TransportDetails extends androidx.appcompat.app.AppCompatActivity
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 // Only the "ok" choice logs out, back to the sign-in; "cancel" just dismisses the dialog.
-                sessionManager.logout();
-                startActivity(new Intent(TransportDetails.this, LoginActivity.class)
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                finish();
+                LoginActivity.signOut(TransportDetails.this, sessionManager);
             }
         });
         builder.setNegativeButton("cancel", null);
