@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.squareup.picasso.PicassoProvider;
 
 import java.io.File;
 import java.io.IOException;
@@ -32,8 +31,6 @@ public class HomeworkSubmissionTest extends ServerTestCase {
     @Test
     public void checkedImageIsStoredAndMarksAreSaved() throws IOException {
         signIn("admin");
-        // installed by the platform from the manifest on a device; Robolectric leaves it to the test
-        Robolectric.setupContentProvider(PicassoProvider.class, "org.shemford.edumax.com.squareup.picasso");
         HomeworkSubmissionListActivity screen = Robolectric.buildActivity(HomeworkSubmissionListActivity.class,
                 AdminScreens.tile(ElAdminDashboard.class, "Homework Submissions")).setup().get();
         RecyclerView rows = screen.findViewById(R.id.list);
