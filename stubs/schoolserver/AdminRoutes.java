@@ -38,7 +38,7 @@ final class AdminRoutes {
             return answer;
         });
         server.route("POST", "/v3/notifications/send", request -> sendAlert(server, request));
-        server.route("GET", "/v3/exams/marks_report", request -> marksReport(server, request.param("exam_id")));
+        server.route("GET", "/v3/exams/marks_report", request -> marksReport(server, request));
 
         // the homework calls carry the bare token as a parameter
         server.openRoute("GET", "/v3/homeworks/submissions", request -> {
@@ -153,11 +153,16 @@ final class AdminRoutes {
         return message("Alert sent to " + parents + " parents and " + teacherCount + " teachers");
     }
 
-    /** Per student of the exam's section, in roll order: the marks obtained out of the total. */
-    private static JsonObject marksReport(SchoolServer server, String examId) {
+    /**
+     * Per student of the exam's section, in roll order: the marks obtained out of the total. An
+     * exam of another school than the user's has no marks for them.
+     */
+    private static JsonObject marksReport(SchoolServer server, SchoolServer.Request request) {
+        String examId = request.param("exam_id");
         JsonObject exam = server.find("exams", "id", examId);
+        boolean ownSchool = SchoolServer.text(exam, "school_id").equals(SchoolServer.text(request.user, "school_id"));
         JsonArray rows = new JsonArray();
-        for (JsonElement item : server.where("students", "section_id", SchoolServer.text(exam, "section_id"))) {
+        for (JsonElement item : ownSchool ? server.where("students", "section_id", SchoolServer.text(exam, "section_id")) : new JsonArray()) {
             JsonObject student = item.getAsJsonObject();
             int obtained = 0;
             int total = 0;

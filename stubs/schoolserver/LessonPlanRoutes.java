@@ -237,6 +237,12 @@ final class LessonPlanRoutes {
         for (String field : plan.keySet()) {
             json.add(field, plan.get(field));
         }
+        // an attachment is a file of the data, given out at its address here as the albums' pictures are
+        for (String field : new String[]{"attachment1", "attachment2"}) {
+            if (plan.has(field)) {
+                json.addProperty(field, ParentRoutes.fileUrl(server, SchoolServer.text(plan, field)));
+            }
+        }
         json.addProperty("chapter", SchoolServer.text(server.find("chapters", "id", SchoolServer.text(plan, "chapter_id")), "name"));
         return json;
     }

@@ -1,10 +1,12 @@
 package org.lannerel.mitra.revamp.admin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,6 +33,16 @@ public class MarksReportTest extends ServerTestCase {
         assertEquals("Aarav Singh", ((TextView) rows.getChildAt(0).findViewById(R.id.marks_report_name)).getText().toString());
         assertEquals("169 / 200", ((TextView) rows.getChildAt(0).findViewById(R.id.marks_report_marks)).getText().toString());
         assertEquals("72 / 100", ((TextView) rows.getChildAt(2).findViewById(R.id.marks_report_marks)).getText().toString());
+    }
+
+    @Test
+    public void anotherSchoolsExamHasNoMarksForThisPrincipal() {
+        signIn("principal2");
+        MarksReport report = Robolectric.buildActivity(MarksReport.class,
+                AdminScreens.tile(ElPrincipalDashboard.class, "Marks Report")).setup().get();
+        View empty = report.findViewById(R.id.marks_report_empty_layout);
+        waitUntil(() -> empty.getVisibility() == View.VISIBLE);
+        assertNull(((RecyclerView) report.findViewById(R.id.marks_report_recyclerview)).getAdapter());
     }
 
     @Test

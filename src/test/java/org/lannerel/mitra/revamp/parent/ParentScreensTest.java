@@ -12,23 +12,19 @@ import android.os.Environment;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
-import com.squareup.picasso.PicassoProvider;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.lannerel.mitra.ServerTestCase;
 import org.lannerel.mitra.revamp.authentication.activities.LauncherActivity;
@@ -40,17 +36,10 @@ import org.lannerel.mitra.revamp.parent.webview.RevampWebViewActivity;
 import org.lannerel.mitra.revamp.parent.webview.YoutubePlayerActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.shemford.edumax.R;
 
 public class ParentScreensTest extends ServerTestCase {
-
-    /** Robolectric creates no content provider of the manifest: Picasso's gives it its context. */
-    @Before
-    public void startPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     /** The extras the parent's home gives its screens, for the data file's parent. */
     private static Intent asParent(Class<?> screen) {
@@ -63,12 +52,6 @@ public class ParentScreensTest extends ServerTestCase {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 1000);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
-    private static String rowText(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 1000);
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.album_name)).getText().toString();
     }
 
     private static String text(Activity activity, int id) {
@@ -114,23 +97,6 @@ public class ParentScreensTest extends ServerTestCase {
         pager.setCurrentItem(1);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("Annual Day 2026  2/2", ((TextView) pager.getChildAt(1).findViewById(R.id.photo_caption)).getText().toString());
-    }
-
-    @Test
-    public void teacherFiltersAlbumsByTheirClass() {
-        Intent intent = asParent(AlbumActivity.class).putExtra("role", "Teacher").putExtra("school_token", "tok-teacher-4")
-                .putExtra("teacher_id", "4").putExtra("student_id", (String) null);
-        AlbumActivity albums = Robolectric.buildActivity(AlbumActivity.class, intent).setup().get();
-        RecyclerView recent = albums.findViewById(R.id.rv_recentAlbum);
-        waitUntil(() -> recent.getAdapter() != null);
-        assertEquals("Class 1 A Picnic\n2025-12-05", rowText(recent, 2));
-
-        // the filter lists the teacher's sections once they have come
-        waitUntil(() -> shadowOf(albums).clickMenuItem(R.id.menu_filter) && ShadowDialog.getLatestDialog() != null);
-        ListView picker = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        assertEquals("Class 1 (B)", picker.getAdapter().getItem(1));
-        picker.performItemClick(null, 1, 1);
-        waitUntil(() -> rowText(recent, 2).startsWith("Diwali Celebration"));
     }
 
     @Test

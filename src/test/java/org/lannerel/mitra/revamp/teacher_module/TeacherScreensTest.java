@@ -1,6 +1,7 @@
 package org.lannerel.mitra.revamp.teacher_module;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -19,6 +20,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.lannerel.mitra.revamp.parent.album.AlbumActivity;
 import org.lannerel.mitra.revamp.teacher_module.activities.HistoryListGemsImprovement;
 import org.lannerel.mitra.revamp.teacher_module.activities.TeacherSmsAlerts;
 import org.lannerel.mitra.revamp.teacher_module.activities.TeacherStudentList;
@@ -122,5 +124,31 @@ public class TeacherScreensTest extends TeacherHomeTestCase {
         choose(screen, R.id.teacher_suggestion_section_spinner, 1);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.gems_improv_empty_layout).getVisibility());
         assertEquals(screen.getString(R.string.no_data), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static String albumName(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 1000);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.album_name)).getText().toString();
+    }
+
+    @Test
+    public void albumFilterShowsOnlyThePickedClass() {
+        AlbumActivity albums = Robolectric.buildActivity(AlbumActivity.class, tile("teacher", "Photo Albums")).setup().get();
+        RecyclerView recent = albums.findViewById(R.id.rv_recentAlbum);
+        waitUntil(() -> recent.getAdapter() != null);
+        assertEquals("Class 1 A Picnic\n2025-12-05", albumName(recent, 2));
+        assertEquals(View.VISIBLE, albums.findViewById(R.id.tv_eventAlbum).getVisibility());
+
+        // the filter lists the teacher's sections once they have come
+        waitUntil(() -> shadowOf(albums).clickMenuItem(R.id.menu_filter) && ShadowDialog.getLatestDialog() != null);
+        ListView picker = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("Class 1 (B)", picker.getAdapter().getItem(1));
+        picker.performItemClick(null, 1, 1);
+        waitUntil(() -> albumName(recent, 2).startsWith("Diwali Celebration"));
+        // the categories without an album of this class show none of the class before
+        assertNull(((RecyclerView) albums.findViewById(R.id.rv_eventAlbum)).getAdapter());
+        assertEquals(View.GONE, albums.findViewById(R.id.tv_eventAlbum).getVisibility());
+        assertNull(((RecyclerView) albums.findViewById(R.id.rv_exhibition_album)).getAdapter());
     }
 }

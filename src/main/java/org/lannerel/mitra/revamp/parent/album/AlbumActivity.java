@@ -189,6 +189,16 @@ public class AlbumActivity extends AppCompatActivity implements ConnectivityList
                             // pass. A missing key throws and is reported by the catch below.
                             if (status.equalsIgnoreCase("true")) {
                                 if (albumModel != null) {
+                                    // A category that comes back empty shows no albums of the
+                                    // class shown before.
+                                    for (RecyclerView list : new RecyclerView[]{recyclerRecent, recyclerCelebration, recyclerFunction,
+                                            recyclerMisc, recyclerEvent, recyclerCompetition, recyclerPtm, recyclerSport, recyclerExhibition}) {
+                                        list.setAdapter(null);
+                                    }
+                                    for (TextView tag : new TextView[]{recentTag, celebrationTag, functionTag, miscTag, eventTag,
+                                            competitionTag, ptmTag, sportTag, exhibitionTag}) {
+                                        tag.setVisibility(View.GONE);
+                                    }
 
                                     //Recent Albums
 

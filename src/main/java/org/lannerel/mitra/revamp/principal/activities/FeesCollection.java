@@ -160,7 +160,7 @@ public class FeesCollection extends AppCompatActivity {
     /**
      * A reply with a fee list, even an empty one, gets a fresh adapter, hides the empty view and
      * returns early. A failed call, a body without a fee list, or an error body all end with the
-     * empty view shown.
+     * empty view shown; an answer without fees also drops the rows of the session shown before.
      */
     private void loadFees() {
         loader.setVisibility(View.VISIBLE);
@@ -180,6 +180,7 @@ public class FeesCollection extends AppCompatActivity {
                 } else if (response.errorBody() != null) {
                     AppUtils.showError(FeesCollection.this, response.errorBody());
                 }
+                feeRecyclerView.setAdapter(null);
                 setEmptyVisible(true);
             }
 

@@ -240,6 +240,8 @@ public class PrincipalScreensOneTest extends ServerTestCase {
         pickSession(button, 0);
         waitUntil(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals("Session 2023-2024", ((TextView) screen.findViewById(R.id.tvSession)).getText().toString());
+        // the rows of the session shown before are gone
+        assertEquals(-1, count(rows));
 
         pickSession(button, 2);
         waitUntil(() -> count(rows) == 2);
