@@ -149,7 +149,7 @@ public class SendAlertAdmin extends AppCompatActivity implements SwipeRefreshLay
 
 
     private void setEmptyVisible(boolean empty) {
-        empty_text.setVisibility(empty ? View.VISIBLE : View.INVISIBLE);
+        empty_text.setVisibility(empty ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -239,7 +239,7 @@ public class SendAlertAdmin extends AppCompatActivity implements SwipeRefreshLay
         mApiInterface.getStandards("Token token=" + _headerToken, school_id, false).enqueue(new Callback<StudentsStandarsResponse>() {
             @Override
             public void onResponse(Call<StudentsStandarsResponse> call, Response<StudentsStandarsResponse> response) {
-                progress_bar.setVisibility(View.INVISIBLE);
+                progress_bar.setVisibility(View.GONE);
                 mRefreshLayout.setRefreshing(false);
                 // A null body falls through to the error-body check, then to a generic connection
                 // toast. Only a non-null body reaches the code below.
@@ -283,7 +283,7 @@ public class SendAlertAdmin extends AppCompatActivity implements SwipeRefreshLay
             public void onFailure(Call<StudentsStandarsResponse> call, Throwable t) {
                 updateEmptyState();
                 mRefreshLayout.setRefreshing(false);
-                progress_bar.setVisibility(View.INVISIBLE);
+                progress_bar.setVisibility(View.GONE);
                 t.printStackTrace();
                 showToast(getString(R.string.internet_connection));
             }
@@ -296,7 +296,7 @@ public class SendAlertAdmin extends AppCompatActivity implements SwipeRefreshLay
         mApiInterface.getSchoolDetails("Token token=" + _headerToken).enqueue(new Callback<SchoolDetailsResponse>() {
             @Override
             public void onResponse(Call<SchoolDetailsResponse> call, Response<SchoolDetailsResponse> response) {
-                progress_bar.setVisibility(View.INVISIBLE);
+                progress_bar.setVisibility(View.GONE);
                 // Status arrives as the string "true", not a boolean.
                 if (response.body() != null && response.body().getStatus().equals("true")) {
 
@@ -316,7 +316,7 @@ public class SendAlertAdmin extends AppCompatActivity implements SwipeRefreshLay
             public void onFailure(Call<SchoolDetailsResponse> call, Throwable t) {
                 showToast(getString(R.string.internet_connection));
                 t.printStackTrace();
-                progress_bar.setVisibility(View.INVISIBLE);
+                progress_bar.setVisibility(View.GONE);
             }
         });
 
