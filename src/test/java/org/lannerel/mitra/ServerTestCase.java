@@ -3,6 +3,9 @@ package org.lannerel.mitra;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -53,6 +56,20 @@ public abstract class ServerTestCase {
         SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
         session.createLoginSession(details);
         return session;
+    }
+
+    /**
+     * The list's row at this position as the screen lays it out in its window at the default size
+     * (no layout by hand; real text sizes need the test class in native graphics mode). Fails
+     * unless the row is laid out whole inside the list.
+     */
+    protected static View shownRow(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        if (row == null || row.itemView.getHeight() == 0 || row.itemView.getBottom() > list.getHeight()) {
+            throw new AssertionError("row " + position + " is not laid out whole in its list of height " + list.getHeight());
+        }
+        return row.itemView;
     }
 
     /** Runs the main looper, where the server's answers arrive, until the condition holds. */

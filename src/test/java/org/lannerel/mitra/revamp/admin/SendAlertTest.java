@@ -21,17 +21,21 @@ import org.lannerel.mitra.ServerTestCase;
 import org.lannerel.mitra.revamp.admin.activities.ConfirmAlertDetails;
 import org.lannerel.mitra.revamp.admin.activities.SendAlertAdmin;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.shemford.edumax.R;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SendAlertTest extends ServerTestCase {
 
     private SendAlertAdmin openFromHome() {
         signIn("admin");
         SendAlertAdmin screen = Robolectric.buildActivity(SendAlertAdmin.class,
                 AdminScreens.tile(ElAdminDashboard.class, "Send Alert")).setup().get();
-        waitUntil(() -> ((RecyclerView) screen.findViewById(R.id.admin_send_alert_recyclerviwe)).getAdapter() != null);
+        RecyclerView standards = screen.findViewById(R.id.admin_send_alert_recyclerviwe);
+        waitUntil(() -> standards.getAdapter() != null);
+        shownRow(standards, 0);
         AdminScreens.layout(screen);
         return screen;
     }

@@ -63,7 +63,9 @@ public class StartTest extends ServerTestCase {
         assertEquals("PRINCIPAL", new SessionManager(login).getRole());
 
         ElPrincipalDashboard dashboard = Robolectric.buildActivity(ElPrincipalDashboard.class, home).setup().get();
-        assertEquals("Shemford Public School", ((TextView) dashboard.findViewById(R.id.el_parent_dash_name)).getText().toString());
+        TextView school = dashboard.findViewById(R.id.el_parent_dash_name);
+        assertEquals("Shemford Public School", school.getText().toString());
+        assertTrue(school.getHeight() > 0);
     }
 
     @Test

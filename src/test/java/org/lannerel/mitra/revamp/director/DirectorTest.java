@@ -2,6 +2,7 @@ package org.lannerel.mitra.revamp.director;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -27,12 +28,14 @@ import org.lannerel.mitra.revamp.chnagePassword.ChangePasswordActivity;
 import org.lannerel.mitra.revamp.principal.ElPrincipalDashboard;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.shemford.edumax.R;
 
 import session.SessionManager;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DirectorTest extends ServerTestCase {
 
     private DirectorActivityNew openHome() {
@@ -59,7 +62,11 @@ public class DirectorTest extends ServerTestCase {
         DirectorActivityNew home = openHome();
         RecyclerView stats = home.findViewById(R.id.director_page_stats_recyclerview);
         RecyclerView schools = home.findViewById(R.id.director_page_school_recyclerview);
-        waitUntil(() -> stats.getChildCount() == 8 && schools.getChildCount() == 2);
+        waitUntil(() -> stats.getChildCount() == 8 && schools.getAdapter() != null);
+        shownRow(schools, 1);
+        TextView attendance = (TextView) shownRow(stats, 4);
+        assertTrue(attendance.getLayout().getHeight()
+                <= attendance.getHeight() - attendance.getTotalPaddingTop() - attendance.getTotalPaddingBottom());
 
         String[] expected = {"6\nStudents", "2\nTeachers", "2\nStaff", "4\nSMS Alert", "1\nStudent Attendance",
                 "0/2\nStaff Attendance", "1/2\nTeacher Attendance", "1500\nFee Collected"};

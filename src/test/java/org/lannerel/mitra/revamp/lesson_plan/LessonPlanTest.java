@@ -29,6 +29,7 @@ import org.lannerel.mitra.revamp.lesson_plan.activities.ViewLessonPlanActivity;
 import org.lannerel.mitra.revamp.principal.ElPrincipalDashboard;
 import org.lannerel.mitra.revamp.teacher_module.ElTeacherDashboard;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowToast;
@@ -37,6 +38,7 @@ import org.shemford.edumax.R;
 import app.databinding.ActivityViewLessonPlanBinding;
 import app.databinding.ChapterDetailBinding;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LessonPlanTest extends ServerTestCase {
 
     @Test
@@ -168,6 +170,7 @@ public class LessonPlanTest extends ServerTestCase {
         assertEquals("7", text(screen, R.id.view_chapter_days));
 
         ChapterDetailBinding binding = DataBindingUtil.getBinding(((ViewGroup) chapter.findViewById(android.R.id.content)).getChildAt(0));
+        shownRow(binding.chapterLessonPlanList, 2);
         View period = row(binding.chapterLessonPlanList, 1);
         assertEquals("Period 2: Place value (2026-07-09 - )", ((TextView) period).getText().toString());
         period.performClick();

@@ -27,8 +27,10 @@ import java.util.List;
 import org.junit.Test;
 import org.lannerel.mitra.revamp.principal.activities.StudentsAbsentList;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.shemford.edumax.R;
 
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StudentsAbsentListTest extends PrincipalTwoTestCase {
 
     private StudentsAbsentList open(Intent intent) {
@@ -44,6 +46,7 @@ public class StudentsAbsentListTest extends PrincipalTwoTestCase {
                 .putExtra("event_date", "2026-12-15").putExtra("object_role", "PRINCIPAL"));
         RecyclerView list = screen.findViewById(R.id.student_view_recyclerview);
         waitUntil(() -> list.getAdapter() != null);
+        shownRow(list, 1);
 
         assertEquals("2026-12-15", ((TextView) screen.findViewById(R.id.absent_list_absentese_date)).getText().toString());
         assertEquals(Arrays.asList("Diya Sharma | Roll No. 2", "Kabir Khan | Roll No. 3"), rows(list));

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,24 +11,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import okhttp3.OkHttpClient;
 import org.lannerel.mitra.ServerTestCase;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.GraphicsMode;
 import org.shemford.edumax.R;
 
 import api.ApiClient;
 
 /** Screens opened from a tile of the teacher's (or staff's) home, as the signed-in user. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class TeacherHomeTestCase extends ServerTestCase {
 
-    /** The intent the home of this login starts from its tile with this title. */
+    /** The intent the home of this login starts from its tile with this title, tapped as the home shows it. */
     protected Intent tile(String login, String title) {
         signIn(login);
         ElTeacherDashboard home = Robolectric.buildActivity(ElTeacherDashboard.class).setup().get();
         RecyclerView tiles = home.findViewById(R.id.new_parent_dash_rv);
-        tiles.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        tiles.layout(0, 0, 1000, 4000);
-        for (int i = 0; i < tiles.getChildCount(); i++) {
-            if (title.contentEquals(((TextView) tiles.getChildAt(i)).getText())) {
-                tiles.getChildAt(i).performClick();
+        for (int i = 0; i < tiles.getAdapter().getItemCount(); i++) {
+            TextView tile = (TextView) shownRow(tiles, i);
+            if (title.contentEquals(tile.getText())) {
+                tile.performClick();
                 return shadowOf(home).getNextStartedActivity();
             }
         }
