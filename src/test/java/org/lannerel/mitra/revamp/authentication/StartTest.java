@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 
 
@@ -36,17 +40,27 @@ public class StartTest extends ServerTestCase {
 
         OnBoardingActivity onboarding = Robolectric.buildActivity(OnBoardingActivity.class, onboardingIntent).setup().get();
         TextView next = onboarding.findViewById(R.id.buttonOnBoardingAction);
-        for (int page = 0; page < 5; page++) {
+        assertEquals(R.drawable.onboarding_1, shownPicture(onboarding));
+        for (int page = 0; page < 6; page++) {
             assertEquals("Next", next.getText().toString());
             next.performClick();
             shadowOf(android.os.Looper.getMainLooper()).idle();
         }
         assertEquals("Start", next.getText().toString());
+        assertEquals(R.drawable.onboarding_7, shownPicture(onboarding));
         next.performClick();
         assertTrue(onboarding.isFinishing());
 
         shadowOf(launcher).receiveResult(onboardingIntent, Activity.RESULT_CANCELED, null);
         assertEquals(LoginActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The picture of the onboarding page that the pager shows. */
+    private static int shownPicture(OnBoardingActivity onboarding) {
+        ViewPager2 pager = onboarding.findViewById(R.id.onboardingViewPager);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        ImageView picture = pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView.findViewById(R.id.onboarding_image);
+        return shadowOf(picture.getDrawable()).getCreatedFromResId();
     }
 
     @Test

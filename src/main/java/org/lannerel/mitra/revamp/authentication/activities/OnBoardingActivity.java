@@ -69,8 +69,8 @@ public final class OnBoardingActivity extends AppCompatActivity {
    }
 
    private static final void onNextClicked(OnBoardingActivity activity, View v) {
-      // Past the last page the button finishes the activity instead of advancing. With six pages,
-      // pressing on index 5 gives nextItem 6, which is not below 6.
+      // Past the last page the button finishes the activity instead of advancing. With seven pages,
+      // pressing on index 6 gives nextItem 7, which is not below 7.
       int nextItem = activity.binding.viewPager.getCurrentItem() + 1;
       if (nextItem < activity.onboardingAdapter.getItemCount()) {
          ViewPager2 viewPager = activity.binding.viewPager;
@@ -98,21 +98,21 @@ public final class OnBoardingActivity extends AppCompatActivity {
 
    private final void loadOnboardingData() {
       List<OnBoardingModelClass> onboardingList = new ArrayList<>();
-      new OnBoardingModelClass(null, org.shemford.edumax.R.drawable.onboarding_1, null, 5, null);
+      onboardingList.add(new OnBoardingModelClass(null, org.shemford.edumax.R.drawable.onboarding_1, null, 5, null));
       OnBoardingModelClass obmc = new OnBoardingModelClass(null, org.shemford.edumax.R.drawable.onboarding_2, null, 5, null);
       OnBoardingModelClass obmc1 = new OnBoardingModelClass(null, org.shemford.edumax.R.drawable.onboarding_3, null, 5, null);
       OnBoardingModelClass obmc2 = new OnBoardingModelClass(null, org.shemford.edumax.R.drawable.onboarding_4, null, 5, null);
       OnBoardingModelClass obmc3 = new OnBoardingModelClass(null, org.shemford.edumax.R.drawable.onboarding_5, null, 5, null);
       OnBoardingModelClass obmc4 = new OnBoardingModelClass(null, org.shemford.edumax.R.drawable.onboarding_6, null, 5, null);
       OnBoardingModelClass obmc5 = new OnBoardingModelClass(null, org.shemford.edumax.R.drawable.onboarding_7, null, 5, null);
+      onboardingList.add(obmc);
       onboardingList.add(obmc1);
       onboardingList.add(obmc2);
       onboardingList.add(obmc3);
       onboardingList.add(obmc4);
-      onboardingList.add(obmc5);
-      // Pages appear in the order they are added. Six items are added, so the last index is 5 and
+      // Pages appear in the order they are added. Seven items are added, so the last index is 6 and
       // that page gets the "Start" label.
-      onboardingList.add(obmc);
+      onboardingList.add(obmc5);
       OnboardingAdapter adapter = new OnboardingAdapter(onboardingList);
       this.onboardingAdapter = adapter;
       adapter.notifyDataSetChanged();
