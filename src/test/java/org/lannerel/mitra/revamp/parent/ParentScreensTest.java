@@ -144,6 +144,20 @@ public class ParentScreensTest extends ServerTestCase {
     }
 
     @Test
+    public void homeworkFromANotificationSavesItsAttachmentUnderItsSubject() {
+        String link = server.address() + "v3/files?name=annual-day-circular.txt";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RevampWebViewActivity.class).putExtra("link", link)
+                .putExtra("action_type", "notification").putExtra("activity_type", "homework").putExtra("homework_date", "2026-02-10")
+                .putExtra("homeworkModel", "{\"subject\":\"Maths\",\"attachment_name\":\"sums.txt\",\"attachment_location\":\"" + link + "\"}");
+        RevampWebViewActivity viewer = Robolectric.buildActivity(RevampWebViewActivity.class, intent).setup().get();
+
+        viewer.findViewById(R.id.save_homework).performClick();
+        File saved = new File(viewer.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "edumax/Homework/2026-02-10/Maths/sums.txt");
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Saved to " + saved, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void videoIdReachesThePlayer() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), YoutubePlayerActivity.class)
                 .putExtra("youtube_url", "https://www.youtube.com/watch?v=aqz-KE-bpKQ&t=10");

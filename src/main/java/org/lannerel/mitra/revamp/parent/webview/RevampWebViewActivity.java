@@ -78,12 +78,14 @@ public class RevampWebViewActivity extends AppCompatActivity {
                 saveButton.setVisibility(View.VISIBLE);
                 titleView.setText(documentName);
             }
+            if (activityType.equalsIgnoreCase("homework")) {
+                // Parsed from the "homeworkModel" JSON extra; the homework save branch reads
+                // subject and attachment from it, so it is set whenever activityType is
+                // "homework", whatever the action type.
+                homework = new GsonBuilder().create().fromJson(getIntent().getStringExtra("homeworkModel"), Homework.class);
+            }
             if (actionType.equalsIgnoreCase("download") && activityType.equalsIgnoreCase("homework")) {
                 saveButton.setVisibility(View.VISIBLE);
-                // Parsed from the "homeworkModel" JSON extra; the homework save branch reads
-                // subject and attachment from it, so it must be set whenever activityType is
-                // "homework".
-                homework = new GsonBuilder().create().fromJson(getIntent().getStringExtra("homeworkModel"), Homework.class);
                 titleView.setText(homework.getSubject());
             }
             else if (actionType.equalsIgnoreCase("download") && activityType.equalsIgnoreCase("edoc") || actionType.equalsIgnoreCase("notification") || actionType.equalsIgnoreCase("download") && activityType.equalsIgnoreCase("bulletin")){
