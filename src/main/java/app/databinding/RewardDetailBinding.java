@@ -58,6 +58,14 @@ private RewardDetailBinding(androidx.databinding.DataBindingComponent bindingCom
         invalidateAll();
         }
 
+public void setExpand(Boolean expand) {
+        this.expand = expand;
+        synchronized(this) {
+                mDirtyFlags |= 0x1L;
+                }
+        requestRebind();
+        }
+
 @Override
 protected void executeBindings() {
         long dirtyFlags = 0;

@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ChapterDetailBinding;
+import app.databinding.RewardDetailBinding;
 import app.databinding.CommonHeaderBinding2;
 import app.databinding.SchoolProfileBinding;
 
@@ -49,6 +50,15 @@ public class DataBinderMapperImplTest {
         binding.setShowDetails(false);
         binding.executePendingBindings();
         assertEquals(View.GONE, findLoader(binding.getRoot()).getVisibility());
+    }
+
+    @Test
+    public void rewardDescriptionFollowsExpandAfterTheFirstBind() {
+        RewardDetailBinding binding = DataBindingUtil.inflate(inflater, R.layout.activity_reward_detail_page, null, false);
+        binding.executePendingBindings();
+        binding.setExpand(true);
+        binding.executePendingBindings();
+        assertEquals(3, binding.descriptionText.getMaxLines());
     }
 
     @Test

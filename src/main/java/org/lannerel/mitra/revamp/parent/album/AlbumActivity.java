@@ -56,7 +56,7 @@ public class AlbumActivity extends AppCompatActivity implements ConnectivityList
     private Toolbar toolbar;
     /**
      * These are static, so values outlive the activity instance. A later launch overwrites them in
-     * initViews, but role keeps an earlier value when the new intent has no "role" extra.
+     * initViews; role becomes "" when the new intent has no "role" extra.
      */
     private static String albumUrl, schoolId = "", studentId = "", userId = "", parentId = "", schoolToken = "",
         sectionId = "", role="";
@@ -68,15 +68,17 @@ public class AlbumActivity extends AppCompatActivity implements ConnectivityList
     private ArrayList<String> classNames;
     private ConnectivityReceiver networkReceiver;
     private SwipeRefreshLayout refreshLayout;
+    private RequestQueue queue;
 
     private void initViews() {
         apiInterface = ApiClient.getClient().create(ApiInterface.class);
         classNames = new ArrayList<>();
         
-        // Only assigned when the extra exists. Otherwise role stays "" or keeps the value from an
-        // earlier launch.
+        // Taken from the extra when it exists, otherwise "", so no earlier launch's role is kept.
         if (getIntent().hasExtra("role")){
             role = getIntent().getStringExtra("role");
+        } else {
+            role = "";
         }
 
         try {
@@ -315,9 +317,11 @@ public class AlbumActivity extends AppCompatActivity implements ConnectivityList
             }
         };
 
-        // A new queue is created on every load. The retry policy gives a 30 000 ms timeout and
-        // zero retries, so the multiplier of 1 never applies.
-        RequestQueue queue = Volley.newRequestQueue(this);
+        // One queue serves every load of this screen and stops when it is destroyed. The retry
+        // policy gives a 30 000 ms timeout and zero retries, so the multiplier of 1 never applies.
+        if (queue == null) {
+            queue = Volley.newRequestQueue(this);
+        }
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1));
         queue.add(stringRequest);
     }
@@ -464,6 +468,14 @@ public class AlbumActivity extends AppCompatActivity implements ConnectivityList
             unregisterReceiver(networkReceiver);
         }
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (queue != null) {
+            queue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -110,6 +110,7 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
 
     private SchoolProfileBindingBase binding;
     private SessionManager session;
+    private RequestQueue requestQueue;
 
     private void requestProfile(String schoolId) {
         // schoolId is appended as-is, without URL encoding.
@@ -259,8 +260,10 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
             }
         };
 
-        // A new request queue is created for every submission.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        // One request queue serves every submission and stops when the screen is destroyed.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(this);
+        }
         // Allows 30000 ms per attempt and zero retries, so the feedback POST is sent at most once.
         // A timeout reaches the error listener instead of being resent. The backoff multiplier has
         // no effect with no retries.
@@ -447,6 +450,14 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
 
     @Override
     public void onConnectionSuspended(int i) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     /**
