@@ -7,6 +7,10 @@ import java.net.URL;
 
 import app.databinding.ActivityDirectorReportsBinding;
 
+import org.shemford.edumax.R;
+
+import utils.AppUtils;
+
 import kotlin.Unit;
 import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function0;
@@ -39,8 +43,8 @@ final class PdfDownloader extends Lambda<Unit> implements Function0<Unit> {
     }
 
     public final void fetchPdfBytes() {
-        try {
-            InputStream inputStream = (new URL(url)).openStream();
+        // The stream, and with it the connection, is closed once the bytes are read or fail.
+        try (InputStream inputStream = (new URL(url)).openStream()) {
             final byte[] bytes = ByteStreamsKt.readBytes(inputStream);
             ActivityDirectorReportsBinding binding = DirectorReports.getBinding(reports);
             // post moves rendering to the main thread, because the view may only be touched there.
@@ -48,17 +52,9 @@ final class PdfDownloader extends Lambda<Unit> implements Function0<Unit> {
                 renderPdf(this.reports, bytes);
             });
         } catch (Throwable thrown) {
-            // Any error, including a checked IOException from a bad URL or the network, leaves
-            // doInBackground unchanged.
-            throw rethrow(thrown);
+            // Any error, including a checked IOException from a bad URL or the network, is told
+            // on the main thread instead of ending the app; the empty viewer closes with Back.
+            reports.runOnUiThread(() -> AppUtils.showToast(reports, reports.getString(R.string.something_went_wrong)));
         }
-    }
-
-    // Rethrows any exception unchanged without declaring it
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        // The cast to T is erased at runtime, so the original throwable is thrown as is. Inferring
-        // T as RuntimeException means no throws clause is needed.
-        throw (T) thrown;
     }
 }

@@ -20,6 +20,8 @@ import java.io.InputStream;
 import java.net.URL;
 import java.time.LocalDate;
 
+import api.ApiClient;
+
 import org.junit.Test;
 import org.lannerel.mitra.ServerTestCase;
 import org.lannerel.mitra.revamp.authentication.activities.LauncherActivity;
@@ -115,7 +117,7 @@ public class DirectorTest extends ServerTestCase {
     }
 
     @Test
-    public void eachReportDownloadsFromTheServerAndReachesThePdfView() throws Exception {
+    public void eachReportReachesThePdfViewAndAFailedDownloadIsTold() throws Exception {
         signIn("director");
         DirectorReports reports = Robolectric.buildActivity(DirectorReports.class).setup().get();
         View pdfView = reports.findViewById(R.id.pdfView);
@@ -137,5 +139,8 @@ public class DirectorTest extends ServerTestCase {
             assertEquals(View.GONE, pdfView.getVisibility());
             assertFalse(reports.isFinishing());
         }
+        ApiClient.setBackendAddress("http://127.0.0.1:1/"); // nothing answers: the report cannot be fetched
+        reports.findViewById(R.id.title).performClick();
+        waitUntil(() -> "Something went wrong, please try again".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
