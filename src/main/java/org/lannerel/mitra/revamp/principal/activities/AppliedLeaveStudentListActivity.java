@@ -7,6 +7,8 @@ import adapters.AppliedLeaveAdapter;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -395,6 +397,12 @@ public final class AppliedLeaveStudentListActivity extends AppCompatActivity imp
         binding = DataBindingUtil.setContentView(AppliedLeaveStudentListActivity.this, R.layout.activity_applied_leave_list2);
         initViews();
         setClickListeners();
+        // Receives the app's own reload broadcasts while the screen lives; onDestroy unregisters it.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(reloadReceiver, new IntentFilter("Reload"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(reloadReceiver, new IntentFilter("Reload"));
+        }
     }
 
     @Override

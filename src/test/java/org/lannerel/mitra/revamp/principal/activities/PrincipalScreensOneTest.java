@@ -79,7 +79,7 @@ public class PrincipalScreensOneTest extends ServerTestCase {
     }
 
     @Test
-    public void emptyTabReloadsOnATap() {
+    public void emptyTabReloadsOnATapAndOnTheReloadBroadcast() {
         signIn("principal2");
         Activity screen = open(ElPrincipalDashboard.class, "Applied Leaves", AppliedLeaveStudentListActivity.class);
         View empty = screen.findViewById(R.id.leave_empty_layout);
@@ -94,6 +94,12 @@ public class PrincipalScreensOneTest extends ServerTestCase {
         RecyclerView rows = screen.findViewById(R.id.leave_recyclerview);
         waitUntil(() -> count(rows) == 1);
         assertEquals(View.GONE, empty.getVisibility());
+
+        JsonObject second = leave.deepCopy();
+        second.addProperty("id", "8");
+        server.list("leaves").add(second);
+        screen.sendBroadcast(new Intent("Reload").putExtra("isTeacher", true));
+        waitUntil(() -> count(rows) == 2);
     }
 
     @Test
