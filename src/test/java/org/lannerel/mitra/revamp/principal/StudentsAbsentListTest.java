@@ -93,6 +93,12 @@ public class StudentsAbsentListTest extends PrincipalTwoTestCase {
         assertNull(background(second));
         second.performClick();
         waitUntil(() -> rows(list).equals(Collections.singletonList("Isha Patel | Roll No. 1")));
+
+        // the screen's token expires: the next date's load is refused, and day 2's rows go with it
+        server.find("users", "login", "principal").addProperty("auth_token", "tok-renewed");
+        dayView(calendar, unmarked).performClick();
+        waitUntil(() -> screen.findViewById(R.id.student_view_empty_text).getVisibility() == View.VISIBLE);
+        assertEquals(Collections.emptyList(), rows(list));
     }
 
     /** The mark a decorator gave the calendar's cell (no-attendance day, holiday), or null. */

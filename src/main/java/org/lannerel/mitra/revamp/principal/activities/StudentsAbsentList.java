@@ -78,7 +78,8 @@ public class StudentsAbsentList extends AppCompatActivity implements SwipeRefres
 
     /**
      * Fetches absentees for selectedDate, which is read when the call is built. Each new request
-     * replaces the adapter, so the search box filters the list from the latest successful load.
+     * replaces the adapter, or drops it when the load fails, so the search box filters the list
+     * from the latest load.
      */
     private void loadAbsentStudents() {
 
@@ -115,14 +116,20 @@ public class StudentsAbsentList extends AppCompatActivity implements SwipeRefres
                 } else if (response.errorBody() != null) {
                     AppUtils.showError(StudentsAbsentList.this, response.errorBody());
                 }
-                // Reached when the body or its list is null. Any adapter from an earlier load
-                // stays set, so its rows stay shown and the empty view follows that older count.
+                // Reached when the body or its list is null. The rows of an earlier load are
+                // dropped, so none stay shown under the date asked for, and the empty view shows.
+                absentStudents = new ArrayList<>();
+                adapter = null;
+                recyclerView.setAdapter(null);
                 updateEmptyState();
                 showMessage("Please check your internet connection");
             }
 
             @Override
             public void onFailure(Call<SectionAbsentResponse> call, Throwable t) {
+                absentStudents = new ArrayList<>();
+                adapter = null;
+                recyclerView.setAdapter(null);
                 updateEmptyState();
                 swipeRefresh.setRefreshing(false);
                 t.printStackTrace();
@@ -133,8 +140,8 @@ public class StudentsAbsentList extends AppCompatActivity implements SwipeRefres
 
 
     /**
-     * The empty view shows when no load has yet set an adapter, or when the current adapter has no
-     * rows.
+     * The empty view shows when no adapter is set (no load yet, or the last one failed), or when
+     * the current adapter has no rows.
      */
     private void updateEmptyState() {
         if (adapter != null && adapter.getItemCount() != 0) {
@@ -212,14 +219,14 @@ public class StudentsAbsentList extends AppCompatActivity implements SwipeRefres
             public void onDateSelected(@NonNull MaterialCalendarView widget, @Nullable CalendarDay date, boolean selected) {
                 if (date != null) {
                     // The +1 shows that getMonth() here counts from 0. Index 2 becomes 3 and is
-                    // sent as "03". The day is not padded, so the 5th is sent as "5".
+                    // sent as "03". The day is padded too, so the 5th is sent as "05".
                     int currentMonth = date.getMonth() + 1;
                     if (currentMonth > 9) {
                         selectedDate = date.getYear() + "-"
-                                + currentMonth + "-" + date.getDay();
+                                + currentMonth + "-" + String.format(Locale.US, "%02d", date.getDay());
                     } else {
                         selectedDate = date.getYear() + "-"
-                                + ("0" + currentMonth + "-" + date.getDay());
+                                + ("0" + currentMonth + "-" + String.format(Locale.US, "%02d", date.getDay()));
                     }
                     // Every tap reloads the absentees for the tapped date.
                     loadAbsentStudents();
