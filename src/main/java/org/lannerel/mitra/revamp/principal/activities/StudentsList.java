@@ -90,15 +90,17 @@ public class StudentsList extends AppCompatActivity implements SwipeRefreshLayou
                             }
                             recyclerView.setAdapter(adapter);
                             adapter.notifyDataSetChanged();
+                            return;
                         }
-                        // Reached for any non-null list, empty included. An empty list therefore
-                        // skips the message and leaves the empty view as it was.
-                        return;
+                        // An empty list drops the rows of an earlier load and goes on to the
+                        // message and the empty view below.
+                        adapter = null;
+                        recyclerView.setAdapter(null);
                     }
                 } else if (response.errorBody() != null) {
                     AppUtils.showError(StudentsList.this, response.errorBody());
                 }
-                // Reached when the body or its standards list is null.
+                // Reached when the body or its standards list is null or empty.
                 showMessage(getResources().getString(R.string.no_data));
                 updateEmptyState();
             }
@@ -224,9 +226,10 @@ public class StudentsList extends AppCompatActivity implements SwipeRefreshLayou
                             recyclerView.setAdapter(adapter);
                             adapter.notifyDataSetChanged();
                         } else {
-                            // An empty list returns with the spinner already off and the empty
-                            // view unchanged.
-                            return;
+                            // An empty list drops the rows of an earlier load, so the empty view
+                            // shows.
+                            adapter = null;
+                            recyclerView.setAdapter(null);
                         }
                     } else {
                         showMessage("Please check your internet connection");

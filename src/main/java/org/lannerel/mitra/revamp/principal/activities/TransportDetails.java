@@ -177,10 +177,13 @@ public class TransportDetails extends androidx.appcompat.app.AppCompatActivity
                             .equalsIgnoreCase("true"))
                     {
                         // Each load replaces the bus list and builds a new adapter, so later
-                        // searches filter the newest data.
+                        // searches filter the newest data; a search already typed filters it too.
                         buses = response.body().getVehicle_details();
                         adapter = new BusAdapter(TransportDetails.this, buses, schoolId);
                         recycler.setAdapter(adapter);
+                        if (searchField.length() > 0) {
+                            filterBuses(searchField.getText().toString());
+                        }
                         adapter.notifyDataSetChanged();
                         updateEmptyState();
                     } else {
