@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -21,6 +22,7 @@ import org.lannerel.mitra.ServerTestCase;
 import org.lannerel.mitra.revamp.admin.activities.ConfirmAlertDetails;
 import org.lannerel.mitra.revamp.admin.activities.SendAlertAdmin;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -62,6 +64,7 @@ public class SendAlertTest extends ServerTestCase {
         assertEquals("Dear Parent,\nSchool closed tomorrow. \nThanks Shemford Public School",
                 ((TextView) confirm.findViewById(R.id.confirm_alert_snd_message_value)).getText().toString());
         confirm.findViewById(R.id.confirm_alert_send_sms_btn).performClick();
+        assertFalse(confirm.findViewById(R.id.confirm_alert_send_sms_btn).isEnabled());
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
 
         JsonObject alert = server.find("alerts", "message", "School closed tomorrow");
@@ -88,6 +91,22 @@ public class SendAlertTest extends ServerTestCase {
     }
 
     @Test
+    public void teachersAloneAreAlertedWhenTheClassesDidNotLoad() {
+        signIn("admin");
+        Intent home = AdminScreens.tile(ElAdminDashboard.class, "Send Alert");
+        server.stop();
+        SendAlertAdmin screen = Robolectric.buildActivity(SendAlertAdmin.class, home).setup().get();
+        waitUntil(() -> screen.getString(R.string.internet_connection).equals(ShadowToast.getTextOfLatestToast()));
+        screen.findViewById(R.id.send_alert_admin_teachers_check).performClick();
+        ((TextView) screen.findViewById(R.id.send_alert_msg_et)).setText("Staff meeting at 3");
+        screen.findViewById(R.id.admin_send_alert_done_btn).performClick();
+
+        Intent preview = shadowOf(screen).getNextStartedActivity();
+        assertEquals("[]", preview.getStringExtra("sections"));
+        assertFalse(preview.getBooleanExtra("select_all", true));
+    }
+
+    @Test
     public void refusedAlertShowsTheErrorAndStays() {
         signIn("admin");
         Intent preview = new Intent().putExtra("token", "Token token=tok-admin-2").putExtra("notification", true)
@@ -103,6 +122,23 @@ public class SendAlertTest extends ServerTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertFalse(confirm.isFinishing());
+        assertTrue(confirm.findViewById(R.id.confirm_alert_send_sms_btn).isEnabled());
         assertEquals(4, server.list("alerts").size());
+    }
+
+    @Test
+    public void alertSentWhileTheScreenTurnsShowsNoDialogOnTheOldScreen() {
+        signIn("admin");
+        Intent preview = new Intent().putExtra("token", "Token token=tok-admin-2").putExtra("send_to", "")
+                .putExtra("sections", "[]").putExtra("teachers", true).putExtra("language", "english")
+                .putExtra("message", "Staff meeting at 3").putExtra("endmessage", "Thanks");
+        ActivityController<ConfirmAlertDetails> controller = Robolectric.buildActivity(ConfirmAlertDetails.class, preview).setup();
+        ConfirmAlertDetails old = controller.get();
+        old.findViewById(R.id.confirm_alert_send_sms_btn).performClick();
+        controller.recreate();
+        waitUntil(() -> old.findViewById(R.id.confirm_alert_loader).getVisibility() != View.VISIBLE);
+
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertEquals(5, server.list("alerts").size());
     }
 }

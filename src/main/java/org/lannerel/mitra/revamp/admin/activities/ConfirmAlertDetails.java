@@ -92,6 +92,8 @@ public class ConfirmAlertDetails extends AppCompatActivity {
 
     private void sendAlert() {
         loader.setVisibility(View.VISIBLE);
+        // Off until the answer comes, so a second tap cannot send the alert again.
+        sendButton.setEnabled(false);
 
         // The Boolean fields go out as their "true"/"false" strings, while notification is passed
         // as a primitive.
@@ -115,12 +117,14 @@ public class ConfirmAlertDetails extends AppCompatActivity {
                 } else {
                     text = getString(R.string.something_went_wrong);
                 }
+                sendButton.setEnabled(!sent);
                 showResultDialog(text, sent);
             }
 
             @Override
             public void onFailure(Call<DefaultResponseModel> call, Throwable t) {
                 loader.setVisibility(View.INVISIBLE);
+                sendButton.setEnabled(true);
                 showResultDialog(getString(R.string.something_went_wrong), false);
             }
         });
@@ -186,9 +190,9 @@ public class ConfirmAlertDetails extends AppCompatActivity {
     }
 
     private void showResultDialog(final String message, final boolean success) {
-        // A dialog cannot be shown on a finishing activity, so the result is silently dropped in
-        // that case.
-        if (!isFinishing()) {
+        // A dialog cannot be shown on a finishing or destroyed activity (one turned with the
+        // device), so the result is silently dropped in that case.
+        if (!isFinishing() && !isDestroyed()) {
             AlertDialog.Builder dialog = new AlertDialog.Builder(this)
                     .setMessage(message)
                     .setPositiveButton("OK", new DialogInterface.OnClickListener() {

@@ -117,17 +117,17 @@ public class SendAlertAdmin extends AppCompatActivity implements SwipeRefreshLay
                     sendActivityIntent.putExtra("sections", "[" + sectionsString + "]");
                     sendActivityIntent.putExtra("teachers", selectTeacher.isChecked());
                     sendActivityIntent.putExtra("notification", notification_toggle.isChecked());
-                    // True when the number of selected ids equals the section total summed in
-                    // loadStandards. For example, standards with 3 and 2 sections need 5 selected
-                    // ids.
-                    sendActivityIntent.putExtra("select_all", standardAdapter.getSelectedIds().size() == totalSections ? true : false);
+                    // True when the standards have loaded and the number of selected ids equals the
+                    // section total summed in loadStandards. For example, standards with 3 and 2
+                    // sections need 5 selected ids.
+                    sendActivityIntent.putExtra("select_all", standardAdapter != null && standardAdapter.getSelectedIds().size() == totalSections ? true : false);
                     // The same "Token token=" prefix that the API calls in this class put before
                     // the raw school token.
                     sendActivityIntent.putExtra("token", "Token token=" + _headerToken);
                     sendActivityIntent.putExtra("language", language_value.getText().toString());
                     sendActivityIntent.putExtra("endmessage", thankyouTv.getText().toString());
                     sendActivityIntent.putExtra("message", etMessage.getText().toString());
-                    sendActivityIntent.putIntegerArrayListExtra("array", standardAdapter.getSelectedIds());
+                    sendActivityIntent.putIntegerArrayListExtra("array", standardAdapter == null ? new ArrayList<>() : standardAdapter.getSelectedIds());
                     // Request code 2002 must match the case in onActivityResult, which closes this
                     // screen after a successful send.
                     startActivityForResult(sendActivityIntent, 2002);
@@ -159,7 +159,7 @@ public class SendAlertAdmin extends AppCompatActivity implements SwipeRefreshLay
      */
     private void buildSendToString() {
         Gson gson = new Gson();
-        LinkedHashMap<String, ArrayList<String>> selectedSections = gson.fromJson(standardAdapter.getSelectedSectionsJson(), new TypeToken<LinkedHashMap<String, ArrayList<String>>>() {
+        LinkedHashMap<String, ArrayList<String>> selectedSections = gson.fromJson(standardAdapter == null ? "{}" : standardAdapter.getSelectedSectionsJson(), new TypeToken<LinkedHashMap<String, ArrayList<String>>>() {
         }.getType());
         StringBuilder stringBuilder = new StringBuilder();
 
@@ -186,7 +186,7 @@ public class SendAlertAdmin extends AppCompatActivity implements SwipeRefreshLay
      */
     private void buildSectionsString() {
         StringBuilder stringBuilder = new StringBuilder();
-        for (int id = 0; id < standardAdapter.getSelectedIds().size(); id++) {
+        for (int id = 0; standardAdapter != null && id < standardAdapter.getSelectedIds().size(); id++) {
             stringBuilder.append(id == standardAdapter.getSelectedIds().size() - 1 ? "\"" + standardAdapter.getSelectedIds().get(id) + "\"" : "\"" + standardAdapter.getSelectedIds().get(id) + "\",");
         }
         sectionsString = stringBuilder.toString();
@@ -272,6 +272,11 @@ public class SendAlertAdmin extends AppCompatActivity implements SwipeRefreshLay
                         classRecycler.setAdapter(standardAdapter);
                         standardAdapter.notifyDataSetChanged();
                         rt_layout.setVisibility(View.VISIBLE);
+                    } else {
+                        // No standards: the old rows go and the empty text shows.
+                        standardAdapter = null;
+                        classRecycler.setAdapter(null);
+                        updateEmptyState();
                     }
                 } else {
                     showToast(getString(R.string.internet_connection));
