@@ -99,7 +99,7 @@ public class AddTeacherTest extends ServerTestCase {
         TextView name = form.findViewById(R.id.add_teacher_name);
         waitUntil(() -> name.getText().length() > 0);
         assertEquals("Neha Arora", name.getText().toString());
-        assertEquals("03-09-1990", ((TextView) form.findViewById(R.id.add_teacher_dob)).getText().toString());
+        assertEquals("1990-09-03", ((TextView) form.findViewById(R.id.add_teacher_dob)).getText().toString());
         assertTrue(((android.widget.RadioButton) form.findViewById(R.id.add_teacher_female)).isChecked());
 
         type(form, R.id.add_teacher_qualification, "M.A, B.Ed, M.Phil");

@@ -186,8 +186,8 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
                 saveButton.setEnabled(true);
                 binding.setIsLoading(Boolean.FALSE);
                 // The same listener serves both the save (POST) and the profile load (GET). The
-                // screen closes only when status is true. A false status leaves it open with
-                // nothing shown.
+                // screen closes only when status is true. A false status leaves it open and shows
+                // the server's message.
                 if (methodType.equalsIgnoreCase("POST")) {
                     try {
                         JSONObject jsonResponseObject = new JSONObject(jsonResponse);
@@ -196,6 +196,8 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
                         if (status) {
                             AppUtils.showMessage(AddTeacherActivity.this, message, true);
                             finish();
+                        } else {
+                            AppUtils.showError(AddTeacherActivity.this, message);
                         }
                     } catch (JSONException e) {
                         AppUtils.showError(AddTeacherActivity.this, e.getMessage());
@@ -210,7 +212,7 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
 
                     if (teacher != null) {
                         if (!DateUtils.isEmpty(teacher.getPhoto())) {
-                            boolean httpCheck = StringUtils.contains(teacher.getPhoto(), "http://");
+                            boolean httpCheck = StringUtils.contains(teacher.getPhoto(), "http://") || StringUtils.contains(teacher.getPhoto(), "https://");
                             if (httpCheck) {
                                 Picasso
                                         .get()
@@ -252,11 +254,12 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
                             }
                         }
                         if (!DateUtils.isEmpty(teacher.getDob())) {
-                            // Server dates are shown as dd-MM-yyyy.
-                            dobButton.setText(AppUtils.formatDate(teacher.getDob(), "dd-MM-yyyy"));
+                            // Server dates are shown as yyyy-MM-dd, year first as the pickers
+                            // write them, since the shown text is what the save sends.
+                            dobButton.setText(AppUtils.formatDate(teacher.getDob(), "yyyy-MM-dd"));
                         }
                         if (!DateUtils.isEmpty(teacher.getJoiningDate())) {
-                            joiningDateButton.setText(AppUtils.formatDate(teacher.getJoiningDate(), "dd-MM-yyyy"));
+                            joiningDateButton.setText(AppUtils.formatDate(teacher.getJoiningDate(), "yyyy-MM-dd"));
                         }
                         if (!DateUtils.isEmpty(teacher.getJobTitle())) {
                             jobTitleInput.setText(teacher.getJobTitle());
@@ -314,8 +317,8 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
         // box emptied after an earlier save still sends the earlier value.
         if (!DateUtils.isEmpty(nameInput.getText().toString().trim()))
             teacherName = nameInput.getText().toString().trim();
-        // The button text, not the field a picker set, is what gets sent, so a date loaded in edit
-        // mode goes out as dd-MM-yyyy and a freshly picked one in the picker's yyyy-MM-d form.
+        // The button text, not the field a picker set, is what gets sent: year first both for a
+        // date loaded in edit mode (yyyy-MM-dd) and for a freshly picked one (yyyy-MM-d).
         if (!DateUtils.isEmpty(dobButton.getText().toString()))
             dateOfBirth = dobButton.getText().toString();
         if (!DateUtils.isEmpty(joiningDateButton.getText().toString()))
@@ -402,6 +405,7 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
+                AppUtils.showError(AddTeacherActivity.this, getString(R.string.something_went_wrong));
             }
         }
     }
