@@ -2,6 +2,7 @@ package org.lannerel.mitra.revamp.admin;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,7 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Base64;
 
 import org.junit.Test;
@@ -25,17 +27,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.shemford.edumax.R;
+import schoolserver.SchoolServer;
 
 public class HomeworkSubmissionTest extends ServerTestCase {
 
-    @Test
-    public void checkedImageIsStoredAndMarksAreSaved() throws IOException {
+    private HomeworkSubmissionListActivity open() {
         signIn("admin");
         HomeworkSubmissionListActivity screen = Robolectric.buildActivity(HomeworkSubmissionListActivity.class,
                 AdminScreens.tile(ElAdminDashboard.class, "Homework Submissions")).setup().get();
-        RecyclerView rows = screen.findViewById(R.id.list);
-        waitUntil(() -> rows.getAdapter() != null);
+        waitUntil(() -> ((RecyclerView) screen.findViewById(R.id.list)).getAdapter() != null);
         AdminScreens.layout(screen);
+        return screen;
+    }
+
+    @Test
+    public void checkedImageIsStoredAndMarksAreSaved() throws IOException {
+        HomeworkSubmissionListActivity screen = open();
+        RecyclerView rows = screen.findViewById(R.id.list);
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("1. Aarav Singh, homework of 2026-12-14",
                 ((TextView) rows.getChildAt(0).findViewById(R.id.homework_student_name)).getText().toString());
@@ -64,5 +72,28 @@ public class HomeworkSubmissionTest extends ServerTestCase {
         assertEquals(checked.getName(), check.get("s3_key2").getAsString());
         assertEquals("2", check.get("teacher_id").getAsString());
         assertEquals("Homework checked", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void offlineSubmitAndUploadAreShownAndTheLostImageIsNotSent() throws IOException {
+        HomeworkSubmissionListActivity screen = open();
+        RecyclerView rows = screen.findViewById(R.id.list);
+        int port = server.port();
+        server.stop();
+        rows.getChildAt(0).findViewById(R.id.homework_submit).performClick();
+        waitUntil(() -> screen.getString(R.string.internet_connection).equals(ShadowToast.getTextOfLatestToast()));
+
+        rows.getChildAt(0).findViewById(R.id.homework_image_2).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        File checked = new File(screen.getCacheDir(), "hw1-0-102-offline.png");
+        Files.write(checked.toPath(), new byte[]{1, 2, 3});
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new android.content.Intent()
+                .putExtra("position", "0").putExtra("uriImage", Uri.fromFile(checked).toString()));
+        waitUntil(() -> screen.getString(R.string.something_went_wrong).equals(ShadowToast.getTextOfLatestToast()));
+
+        server = SchoolServer.start(port, Paths.get("stubs/school-data.json"));
+        rows.getChildAt(0).findViewById(R.id.homework_submit).performClick();
+        waitUntil(() -> server.list("homework_checks").size() > 0);
+        assertTrue(server.list("homework_checks").get(0).getAsJsonObject().get("s3_key2").isJsonNull());
     }
 }

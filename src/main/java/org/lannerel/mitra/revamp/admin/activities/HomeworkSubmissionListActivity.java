@@ -127,8 +127,9 @@ public class HomeworkSubmissionListActivity extends AppCompatActivity {
                             binding.list.setAdapter(homeworkAdapter);
                             binding.root.setVisibility(View.GONE);
 
-                            // One HomeworkKeyDataset is added per row, so a row's position also
-                            // indexes its keys in submitHomework and onActivityResult.
+                            // The keys start anew with one HomeworkKeyDataset per row, so a row's
+                            // position also indexes its keys in submitHomework and onActivityResult.
+                            homeworkKeyDatasets.clear();
                             for (HomeworkSubmissionListModel.HomeworkRe ele : response.body().getHomeworkRes())
                                 homeworkKeyDatasets.add(new HomeworkKeyDataset());
                         } else {
@@ -193,6 +194,14 @@ public class HomeworkSubmissionListActivity extends AppCompatActivity {
 
             @Override
             public void onError(int id, Exception ex) {
+                // The image was not stored, so no row's key may name it.
+                for (HomeworkKeyDataset keys : homeworkKeyDatasets) {
+                    if (fileKey.equals(keys.getS3key1())) keys.setS3key1(null);
+                    if (fileKey.equals(keys.getS3key2())) keys.setS3key2(null);
+                    if (fileKey.equals(keys.getS3key3())) keys.setS3key3(null);
+                    if (fileKey.equals(keys.getS3key4())) keys.setS3key4(null);
+                }
+                AppUtils.showToast(HomeworkSubmissionListActivity.this, getString(R.string.something_went_wrong));
             }
         });
     }
@@ -204,15 +213,18 @@ public class HomeworkSubmissionListActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<DefaultResponseModel> call, Response<DefaultResponseModel> response) {
                 // Success shows the server message, or the generic success text when it is empty,
-                // then reloads the list.
+                // then reloads the list. An error answer shows its message.
                 if (response.isSuccessful() && response.body() != null) {
                     AppUtils.showToast(HomeworkSubmissionListActivity.this, DateUtils.isEmpty(response.body().getMessage()) ? getString(R.string.success) : response.body().getMessage());
                     fetchSubmissions();
+                } else {
+                    AppUtils.showError(HomeworkSubmissionListActivity.this, response.errorBody());
                 }
             }
 
             @Override
             public void onFailure(Call<DefaultResponseModel> call, Throwable t) {
+                AppUtils.showToast(HomeworkSubmissionListActivity.this, getString(R.string.internet_connection));
             }
         });
     }
