@@ -164,10 +164,10 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
                 onDatePicked(calendar, date_String, textView, pickerView, year, month, dayOfMonth);
         DatePickerDialog datePicker = new DatePickerDialog(ApplyLeaveActivity.this, dateSetListener, calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-        // Only right after a start date has been picked is the picker's minimum taken from
-        // fromDay. After an end date is picked the flag is cleared, so the minimum falls back to
-        // now.
-        if (fromDateSelecting)
+        // Only the end date's picker, right after a start date has been picked, takes its minimum
+        // from fromDay. After an end date is picked the flag is cleared, so the minimum falls back
+        // to now, as it does for the start date's picker.
+        if (fromDateSelecting && textView == toDateTv)
             datePicker.getDatePicker().setMinDate(fromDay.getDate().getTime());
         else
             datePicker.getDatePicker().setMinDate(new Date().getTime());
@@ -255,7 +255,7 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
                 // toDate all follow the new start.
                 if (textView.getId() == org.shemford.edumax.R.id.from_date_tv) {
                     // These two flags decide which date a later tap on the calendar changes, and
-                    // whether the next picker's minimum comes from fromDay or from today.
+                    // whether the end date's picker takes its minimum from fromDay or from today.
                     fromDateSelecting = true;
                     toDateSelecting = false;
                     fromDay = CalendarDay.from(year, month, dayOfMonth);
@@ -274,10 +274,12 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
                     toDate = simpleDateFormat.format(calendar.getTime());
                     endDayLabel.setText(date_String[0]);
                 }
-                // When the range is a single day the end-day half/full card is hidden. It appears
+                // When the range is a single day the end-day half/full card is hidden and set back
+                // to Full Day, so a half end day of an earlier range does not count. It appears
                 // again as soon as the dates differ.
                 if (fromDay != null && fromDay.equals(toDay)) {
                     endDayCard.setVisibility(View.GONE);
+                    endDaySwitch.setChecked(true);
                 } else {
                     endDayCard.setVisibility(View.VISIBLE);
                 }
@@ -642,9 +644,10 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
                 // fromDay is null until a start date exists. The catch keeps that case from
                 // failing.
                 try {
-                    if (fromDay.equals(toDay))
+                    if (fromDay.equals(toDay)) {
                         endDayCard.setVisibility(View.GONE);
-                    else
+                        endDaySwitch.setChecked(true);
+                    } else
                         endDayCard.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
                     e.printStackTrace();

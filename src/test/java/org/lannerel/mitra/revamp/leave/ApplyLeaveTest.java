@@ -126,6 +126,10 @@ public class ApplyLeaveTest extends TeacherHomeTestCase {
     public void leaveWithoutATypeIsRefusedWithTheServersMessage() {
         ApplyLeaveActivity screen = open("staff");
         int leaves = server.list("leaves").size();
+        // a half end day chosen for a longer range does not stay with the single day picked after it
+        pick(screen, R.id.from_dateLayout, monday.plusDays(2));
+        pick(screen, R.id.to_dateLayout, monday.plusDays(3));
+        ((SwitchCompat) screen.findViewById(R.id.end_day_switch)).setChecked(false);
         pick(screen, R.id.from_dateLayout, monday);
         screen.findViewById(R.id.applyLeave).performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
