@@ -90,11 +90,11 @@ public class SchoolServer {
         store = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
         AuthRoutes.register(this);
         SchoolRoutes.register(this);
-        PrincipalOneRoutes.register(this);
+        PrincipalOfficeRoutes.register(this);
         DirectorRoutes.register(this);
         LessonPlanRoutes.register(this);
         LeaveTeacherRoutes.register(this);
-        PrincipalTwoRoutes.register(this);
+        PrincipalAttendanceRoutes.register(this);
         ParentRoutes.register(this);
         AdminRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);

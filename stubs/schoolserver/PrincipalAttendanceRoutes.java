@@ -14,9 +14,9 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 
-final class PrincipalTwoRoutes {
+final class PrincipalAttendanceRoutes {
 
-    private PrincipalTwoRoutes() {
+    private PrincipalAttendanceRoutes() {
     }
 
     static void register(SchoolServer server) {

@@ -10,9 +10,9 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-final class PrincipalOneRoutes {
+final class PrincipalOfficeRoutes {
 
-    private PrincipalOneRoutes() {
+    private PrincipalOfficeRoutes() {
     }
 
     static void register(SchoolServer server) {
