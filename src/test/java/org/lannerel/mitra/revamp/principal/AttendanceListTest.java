@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 import org.shemford.edumax.R;
 
-public class AttendanceListTest extends PrincipalTwoTestCase {
+public class AttendanceListTest extends PrincipalListTestCase {
 
     @Test
     public void eachCardOpensItsGroupsAttendance() {

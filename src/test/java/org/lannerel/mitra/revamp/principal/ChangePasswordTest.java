@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 import org.shemford.edumax.R;
 
-public class ChangePasswordTest extends PrincipalTwoTestCase {
+public class ChangePasswordTest extends PrincipalListTestCase {
 
     private ChangePasswordActivity submit(String oldPassword, String newPassword) {
         ChangePasswordActivity screen = Robolectric.buildActivity(ChangePasswordActivity.class,

@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.shemford.edumax.R;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class StudentsAbsentListTest extends PrincipalTwoTestCase {
+public class StudentsAbsentListTest extends PrincipalListTestCase {
 
     private StudentsAbsentList open(Intent intent) {
         return Robolectric.buildActivity(StudentsAbsentList.class, intent.putExtra("school_id", "1")

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 import org.shemford.edumax.R;
 
-public class StudentsListTest extends PrincipalTwoTestCase {
+public class StudentsListTest extends PrincipalListTestCase {
 
     private StudentsList open(String token, boolean absentList) {
         return Robolectric.buildActivity(StudentsList.class, new Intent().putExtra("school_id", "1")

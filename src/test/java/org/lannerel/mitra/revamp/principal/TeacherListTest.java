@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 import org.shemford.edumax.R;
 
-public class TeacherListTest extends PrincipalTwoTestCase {
+public class TeacherListTest extends PrincipalListTestCase {
 
     private TeacherList open(String actionType, String token, boolean editable) {
         return Robolectric.buildActivity(TeacherList.class, new Intent().putExtra("school_id", "1")

@@ -28,7 +28,7 @@ import org.shemford.edumax.R;
 
 import session.SessionManager;
 
-public class TransportDetailsTest extends PrincipalTwoTestCase {
+public class TransportDetailsTest extends PrincipalListTestCase {
 
     private TransportDetails open() {
         return Robolectric.buildActivity(TransportDetails.class, new Intent().putExtra("school_id", "1")

@@ -39,8 +39,11 @@ import org.shemford.edumax.R;
 
 import schoolserver.SchoolServer;
 
-/** The principal's screens I, each opened from its home tile against the stand-in server. */
-public class PrincipalScreensOneTest extends ServerTestCase {
+/**
+ * The principal's office screens (applied leaves, alerts, SMS balance, downloads, fee collection),
+ * each opened from its home tile against the stand-in server.
+ */
+public class PrincipalOfficeScreensTest extends ServerTestCase {
 
     // ---- applied leaves ----
 

@@ -12,7 +12,7 @@ import java.util.List;
 import org.lannerel.mitra.ServerTestCase;
 
 /** The principal's lists: what their rows show. */
-public abstract class PrincipalTwoTestCase extends ServerTestCase {
+public abstract class PrincipalListTestCase extends ServerTestCase {
 
     /** Each row's texts, joined by " | ", after laying the list out. */
     protected static List<String> rows(RecyclerView list) {
