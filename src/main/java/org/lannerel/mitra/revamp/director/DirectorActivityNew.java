@@ -113,10 +113,8 @@ public class DirectorActivityNew extends AppCompatActivity {
 
     private void initViews() {
         session = new SessionManager(this);
-        // Session values come back untyped, so these casts require each key to hold a String or
-        // null.
-        userId = (String) session.getUserDetails().get("user_id");
-        authToken = (String) session.getUserDetails().get("auth_token");
+        userId = session.getUserDetails().get("user_id");
+        authToken = session.getUserDetails().get("auth_token");
         schoolText = findViewById(R.id.director_page_school_text);
         // The shared header is adapted for this screen: the title is set and the logout and
         // change-password buttons are shown.
@@ -131,7 +129,7 @@ public class DirectorActivityNew extends AppCompatActivity {
         GridLayoutManager mLayoutManager = new GridLayoutManager(getApplicationContext(), 3, GridLayoutManager.VERTICAL, false);
         statsRecyclerView.setLayoutManager(mLayoutManager);
         schoolRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        String role = (String) session.getUserDetails().get("user_role");
+        String role = session.getUserDetails().get("user_role");
         // Throws NullPointerException when the session has no role, which ends onCreate before
         // either request is sent.
         Objects.requireNonNull(role);

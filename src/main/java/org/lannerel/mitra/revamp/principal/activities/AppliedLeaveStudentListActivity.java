@@ -105,7 +105,7 @@ public final class AppliedLeaveStudentListActivity extends AppCompatActivity imp
             requireNonNull(swipeRefreshLayout).setVisibility(View.GONE);
             requireNonNull(emptyLayout).setVisibility(View.VISIBLE);
         } else {
-            requireNonNull(swipeRefreshLayout).setVisibility((int) (View.VISIBLE));
+            requireNonNull(swipeRefreshLayout).setVisibility(View.VISIBLE);
             requireNonNull(emptyLayout).setVisibility(View.GONE);
         }
     }

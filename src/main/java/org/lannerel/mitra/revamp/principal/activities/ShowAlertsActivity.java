@@ -282,7 +282,7 @@ public class ShowAlertsActivity extends AppCompatActivity implements SwipeRefres
             intent.putExtra("school_id", schoolId);
             // The dashboard gets the token stored by SessionManager under "auth_token", not the
             // one this screen received.
-            intent.putExtra("school_token", (String) sessionHelper.getUserDetails().get("auth_token"));
+            intent.putExtra("school_token", sessionHelper.getUserDetails().get("auth_token"));
             startActivity(intent);
             // Finished so that back from the dashboard does not return here.
             finish();

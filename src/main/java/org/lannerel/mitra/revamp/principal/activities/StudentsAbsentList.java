@@ -458,7 +458,7 @@ public class StudentsAbsentList extends AppCompatActivity implements SwipeRefres
                 in = new Intent(this, ElAdminDashboard.class);
                 in.putExtra("school_name", session.getSchoolName());
                 in.putExtra("school_id", schoolId);
-                token = (String) session.getUserDetails().get("auth_token");
+                token = session.getUserDetails().get("auth_token");
             } else {
                 return;
             }

@@ -75,7 +75,7 @@ public class TeacherList extends androidx.appcompat.app.AppCompatActivity implem
         super.onCreate(savedInstanceState);
         // The binding must exist before initViews, which changes the toolbar title and the add
         // button. The default title is set first so that staff mode can replace it.
-        binding = (TeacherListBindingBase) DataBindingUtil.setContentView(TeacherList.this, R.layout.activity_teacher_list);
+        binding = DataBindingUtil.setContentView(TeacherList.this, R.layout.activity_teacher_list);
         binding.commonHeader.title.setText("Teacher List");
         // initViews sets swipeRef, apiService and actionType, which loadTeachers needs, so it must
         // run first.

@@ -129,19 +129,19 @@ public class TransportDetails extends androidx.appcompat.app.AppCompatActivity
             // The session values replace the extras only when both extras are missing. If only one
             // is present, the other stays null.
             if (schoolId == null && schoolToken == null) {
-                schoolId = (String) sessionManager.getUserDetails().get("school_id");
-                schoolToken = (String) sessionManager.getUserDetails().get("auth_token");
+                schoolId = sessionManager.getUserDetails().get("school_id");
+                schoolToken = sessionManager.getUserDetails().get("auth_token");
             }
         }catch (Exception e) {
             // If reading the extras throws, the same session fallback applies.
             if (schoolId == null && schoolToken == null) {
-                schoolId = (String) sessionManager.getUserDetails().get("school_id");
-                schoolToken = (String) sessionManager.getUserDetails().get("auth_token");
+                schoolId = sessionManager.getUserDetails().get("school_id");
+                schoolToken = sessionManager.getUserDetails().get("auth_token");
             }
         }
         // The role always comes from the session, never from the intent, and only the options menu
         // reads it.
-        userRole= (String) sessionManager.getUserDetails().get("user_role");
+        userRole= sessionManager.getUserDetails().get("user_role");
 
         emptyLayout = findViewById(R.id.transport_list_empty_layout);
         searchField = findViewById(R.id.transport_list_search_et);

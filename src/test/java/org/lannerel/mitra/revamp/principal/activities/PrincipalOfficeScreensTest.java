@@ -354,7 +354,7 @@ public class PrincipalOfficeScreensTest extends ServerTestCase {
         button.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView sessions = (RecyclerView) dialog.findViewById(R.id.recycler_alert_ui_list);
+        RecyclerView sessions = dialog.findViewById(R.id.recycler_alert_ui_list);
         sessions.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
