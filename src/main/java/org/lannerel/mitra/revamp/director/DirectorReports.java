@@ -96,8 +96,8 @@ public final class DirectorReports extends AppCompatActivity {
         this.loading = true;
     }
 
-    public static final ActivityDirectorReportsBinding getBinding(DirectorReports $this) {
-        return $this.binding;
+    public static final ActivityDirectorReportsBinding getBinding(DirectorReports reports) {
+        return reports.binding;
     }
 
     /**

@@ -219,11 +219,11 @@ public final class AppliedLeaveStudentListActivity extends AppCompatActivity imp
      * the teacher list is null and nothing is redrawn.
      */
     private static final void onTeacherTabClick(AppliedLeaveStudentListActivity activity, View v) {
-        AppliedLeaveModel leavesDataSets = activity.leaveModel;
-        if (leavesDataSets != null) {
+        AppliedLeaveModel model = activity.leaveModel;
+        if (model != null) {
 
 
-            if (requireNonNull(leavesDataSets).getLeaves() != null) {
+            if (requireNonNull(model).getLeaves() != null) {
 
 
                 // Unlike loadLeaves, an empty teacher list still installs a new adapter, and
@@ -253,12 +253,12 @@ public final class AppliedLeaveStudentListActivity extends AppCompatActivity imp
      */
     private static final void onStudentTabClick(AppliedLeaveStudentListActivity activity, View v) {
 
-        AppliedLeaveModel leavesDataSets = activity.leaveModel;
+        AppliedLeaveModel model = activity.leaveModel;
 
-        if (leavesDataSets != null) {
+        if (model != null) {
 
 
-            if (requireNonNull(leavesDataSets).getLeaves() != null) {
+            if (requireNonNull(model).getLeaves() != null) {
 
 
                 if (requireNonNull(activity.leaveModel).getLeaves().getStudentLeaves() != null) {

@@ -105,9 +105,8 @@ public class ShowAlertsActivity extends AppCompatActivity implements SwipeRefres
 
     private void showStartDatePicker(View view) {
         final Calendar calendar = Calendar.getInstance();
-        // This local shadows the pendingDate field.
-        DatePickerDialog.OnDateSetListener pendingDate = (view1, year, month, day) -> onStartDateSet(calendar, view1, year, month, day);
-        DatePickerDialog pickerDialog = new DatePickerDialog(this, pendingDate,
+        DatePickerDialog.OnDateSetListener startDateListener = (picker, year, month, day) -> onStartDateSet(calendar, picker, year, month, day);
+        DatePickerDialog pickerDialog = new DatePickerDialog(this, startDateListener,
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH));
@@ -130,9 +129,9 @@ public class ShowAlertsActivity extends AppCompatActivity implements SwipeRefres
         final Calendar calendar = Calendar.getInstance();
 
         // DateSetListener writes endDate and reloads the alerts.
-        DatePickerDialog.OnDateSetListener toPendingDate = new DateSetListener(this, calendar);
+        DatePickerDialog.OnDateSetListener endDateListener = new DateSetListener(this, calendar);
 
-        DatePickerDialog pickerDialog = new DatePickerDialog(this, toPendingDate,
+        DatePickerDialog pickerDialog = new DatePickerDialog(this, endDateListener,
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH));

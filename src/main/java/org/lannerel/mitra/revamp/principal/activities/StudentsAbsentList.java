@@ -157,16 +157,16 @@ public class StudentsAbsentList extends AppCompatActivity implements SwipeRefres
      */
     private void loadNoAttendanceDates() {
         String header = "Token token=" + schoolToken;
-        Call<HomeworkDatesModel> sectionsCall = apiService.
+        Call<HomeworkDatesModel> datesCall = apiService.
                 getNoAttendanceDates(header, sectionId, selectedDate);
 
-        sectionsCall.enqueue(new Callback<HomeworkDatesModel>() {
+        datesCall.enqueue(new Callback<HomeworkDatesModel>() {
             @Override
             public void onResponse(Call<HomeworkDatesModel> call, Response<HomeworkDatesModel> response) {
                 if (response.body() != null && response.body().getStatus().equalsIgnoreCase("true")) {
                     if (response.body().getNo_attendance_date() != null) {
-                        Drawable dra = getResources().getDrawable(R.drawable.absent_date_heigh_liter);
-                        AppUtils.highlightDates(calendarView, response.body().getNo_attendance_date(), dra);
+                        Drawable highlight = getResources().getDrawable(R.drawable.absent_date_heigh_liter);
+                        AppUtils.highlightDates(calendarView, response.body().getNo_attendance_date(), highlight);
                     }
                 }
             }
@@ -257,12 +257,12 @@ public class StudentsAbsentList extends AppCompatActivity implements SwipeRefres
 
         searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 

@@ -65,10 +65,10 @@ public class StudentsList extends AppCompatActivity implements SwipeRefreshLayou
 
         swipeRefresh.setRefreshing(true);
         String header = "Token token=" + schoolToken;
-        Call<StudentsStandarsResponse> sectionsCall = apiService.
+        Call<StudentsStandarsResponse> standardsCall = apiService.
                 getStandards(header, schoolId, classwork);
 
-        sectionsCall.enqueue(new Callback<StudentsStandarsResponse>() {
+        standardsCall.enqueue(new Callback<StudentsStandarsResponse>() {
             @Override
             public void onResponse(Call<StudentsStandarsResponse> call,
                                    Response<StudentsStandarsResponse> response) {
@@ -198,10 +198,10 @@ public class StudentsList extends AppCompatActivity implements SwipeRefreshLayou
         swipeRefresh.setRefreshing(true);
 
         String header = "Token token=" + schoolToken;
-        Call<StudentAbsentStandardsResponse> sectionsCall = apiService.
+        Call<StudentAbsentStandardsResponse> standardsCall = apiService.
                 getAbsentStandards(header, schoolId);
 
-        sectionsCall.enqueue(new Callback<StudentAbsentStandardsResponse>() {
+        standardsCall.enqueue(new Callback<StudentAbsentStandardsResponse>() {
             @Override
             public void onResponse(Call<StudentAbsentStandardsResponse> call,
                                    Response<StudentAbsentStandardsResponse> response) {

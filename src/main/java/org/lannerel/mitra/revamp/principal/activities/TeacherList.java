@@ -263,9 +263,9 @@ public class TeacherList extends androidx.appcompat.app.AppCompatActivity implem
     void filterTeachers(String query) {
         // Collects the teachers whose name contains the query, ignoring case
         ArrayList<TeacherBaseModel> searchResults = new ArrayList<>();
-        for (TeacherBaseModel r : teachers) {
-            if (r.getName().toLowerCase().contains(query.toLowerCase())) {
-                searchResults.add(r);
+        for (TeacherBaseModel teacher : teachers) {
+            if (teacher.getName().toLowerCase().contains(query.toLowerCase())) {
+                searchResults.add(teacher);
             }
         }
 

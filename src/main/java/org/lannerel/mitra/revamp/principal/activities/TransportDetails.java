@@ -304,9 +304,9 @@ public class TransportDetails extends androidx.appcompat.app.AppCompatActivity
         // Collects the buses whose driver name contains the query, ignoring case
         ArrayList<BusDetailBaseModel> searchResults = new ArrayList<>();
 
-        for (BusDetailBaseModel r : buses) {
-            if (r.getDriver_name().toLowerCase().contains(driverName.toLowerCase())) {
-                searchResults.add(r);
+        for (BusDetailBaseModel bus : buses) {
+            if (bus.getDriver_name().toLowerCase().contains(driverName.toLowerCase())) {
+                searchResults.add(bus);
             }
         }
 
