@@ -126,8 +126,7 @@ public class DirectorActivityNew extends AppCompatActivity {
         statsRecyclerView = findViewById(R.id.director_page_stats_recyclerview);
         schoolRecyclerView = findViewById(R.id.director_page_school_recyclerview);
         // Three columns, so the eight stat tiles fill rows of 3, 3 and 2.
-        GridLayoutManager mLayoutManager = new GridLayoutManager(getApplicationContext(), 3, GridLayoutManager.VERTICAL, false);
-        statsRecyclerView.setLayoutManager(mLayoutManager);
+        statsRecyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3, GridLayoutManager.VERTICAL, false));
         schoolRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         String role = session.getUserDetails().get("user_role");
         // Throws NullPointerException when the session has no role, which ends onCreate before

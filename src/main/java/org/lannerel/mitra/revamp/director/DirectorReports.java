@@ -65,10 +65,8 @@ public final class DirectorReports extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityDirectorReportsBinding inflated = ActivityDirectorReportsBinding.inflate(this.getLayoutInflater());
-
-        this.binding = inflated;
-        this.setContentView(inflated.getRoot());
+        this.binding = ActivityDirectorReportsBinding.inflate(this.getLayoutInflater());
+        this.setContentView(binding.getRoot());
         setupListeners();
     }
 

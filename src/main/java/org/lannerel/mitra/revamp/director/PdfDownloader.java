@@ -5,8 +5,6 @@ import com.github.barteksc.pdfviewer.util.FitPolicy;
 import java.io.InputStream;
 import java.net.URL;
 
-import app.databinding.ActivityDirectorReportsBinding;
-
 import org.shemford.edumax.R;
 
 import utils.AppUtils;
@@ -31,9 +29,8 @@ final class PdfDownloader extends Lambda<Unit> implements Function0<Unit> {
     }
 
     private static final void renderPdf(DirectorReports reports, byte[] bytes) {
-        ActivityDirectorReportsBinding binding = DirectorReports.getBinding(reports);
         // FitPolicy.BOTH fits each page to both the viewer's width and its height.
-        binding.pdfView.fromBytes(bytes).pageFitPolicy(FitPolicy.BOTH).load();
+        DirectorReports.getBinding(reports).pdfView.fromBytes(bytes).pageFitPolicy(FitPolicy.BOTH).load();
     }
 
     @Override
@@ -46,9 +43,8 @@ final class PdfDownloader extends Lambda<Unit> implements Function0<Unit> {
         // The stream, and with it the connection, is closed once the bytes are read or fail.
         try (InputStream inputStream = (new URL(url)).openStream()) {
             final byte[] bytes = ByteStreamsKt.readBytes(inputStream);
-            ActivityDirectorReportsBinding binding = DirectorReports.getBinding(reports);
             // post moves rendering to the main thread, because the view may only be touched there.
-            binding.pdfView.post(() -> {
+            DirectorReports.getBinding(reports).pdfView.post(() -> {
                 renderPdf(this.reports, bytes);
             });
         } catch (Throwable thrown) {

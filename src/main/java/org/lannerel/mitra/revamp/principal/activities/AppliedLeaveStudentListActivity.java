@@ -338,9 +338,7 @@ public final class AppliedLeaveStudentListActivity extends AppCompatActivity imp
 
                     studentLeaveLayout.setEnabled(false);
                 }
-                ListScreenBinding screenBinding = binding;
-
-                View container = screenBinding != null ? screenBinding.container : null;
+                View container = binding != null ? binding.container : null;
                 if (container != null) {
                     container.setVisibility(View.GONE);
                 }

@@ -196,8 +196,7 @@ public class StudentsAbsentList extends AppCompatActivity implements SwipeRefres
             @Override
             public void decorate(DayViewFacade view) {
                 view.setSelectionDrawable(getResources().getDrawable(R.drawable.ic_material_date_selection));
-                ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.WHITE);
-                view.addSpan(foregroundColorSpan);
+                view.addSpan(new ForegroundColorSpan(Color.WHITE));
             }
         };
         calendarView.addDecorator(decorator);
@@ -209,8 +208,7 @@ public class StudentsAbsentList extends AppCompatActivity implements SwipeRefres
             public void onClick(View view) {
                 // Only moves the calendar back to the current month. It selects no date and does
                 // not reload the list.
-                Date currentTime = Calendar.getInstance().getTime();
-                calendarView.setCurrentDate(currentTime);
+                calendarView.setCurrentDate(Calendar.getInstance().getTime());
             }
         });
 
@@ -302,8 +300,7 @@ public class StudentsAbsentList extends AppCompatActivity implements SwipeRefres
 
     private void showStandardName() {
         try {
-            String standard = getIntent().getStringExtra("standard_name");
-            standardNameText.setText(standard);
+            standardNameText.setText(getIntent().getStringExtra("standard_name"));
         } catch (Exception e) {
             standardNameText.setText("");
         }
