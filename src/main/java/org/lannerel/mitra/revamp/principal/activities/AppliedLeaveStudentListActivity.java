@@ -31,7 +31,6 @@ import java.util.Objects;
 import api.ApiClient;
 import api.ApiInterface;
 
-import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 import org.lannerel.mitra.revamp.principal.models.AppliedLeaveModel;
@@ -114,7 +113,7 @@ public final class AppliedLeaveStudentListActivity extends AppCompatActivity imp
      * Each fetch rebuilds the list from the leaves of the selected tab: teacher leaves while
      * isTeacher, student leaves otherwise.
      */
-    private Unit loadLeaves() {
+    private void loadLeaves() {
         requireNonNull(swipeRefreshLayout).setRefreshing(true);
         Call<AppliedLeaveModel> call = requireNonNull(apiService).getAppliedLeaves(schoolToken);
         call.enqueue(new Callback<AppliedLeaveModel>() {
@@ -171,7 +170,6 @@ public final class AppliedLeaveStudentListActivity extends AppCompatActivity imp
                 AppUtils.showToast(AppliedLeaveStudentListActivity.this, getString(R.string.something_went_wrong));
             }
         });
-        return Unit.INSTANCE;
     }
 
 
