@@ -31,8 +31,6 @@ import java.util.Objects;
 import api.ApiClient;
 import api.ApiInterface;
 
-import kotlin.text.StringsKt;
-
 import org.lannerel.mitra.revamp.principal.models.AppliedLeaveModel;
 import org.shemford.edumax.R;
 
@@ -82,7 +80,7 @@ public final class AppliedLeaveStudentListActivity extends AppCompatActivity imp
             String action = intent.getAction();
             // An intent with no action throws here, before any extra is read.
             Objects.requireNonNull(action);
-            if (StringsKt.equals(action, "Reload", true)) {
+            if (action.equalsIgnoreCase("Reload")) {
 
                 // Missing extras default to false for both flags, and the new values apply to the
                 // adapter built by the next fetch.
@@ -325,7 +323,7 @@ public final class AppliedLeaveStudentListActivity extends AppCompatActivity imp
 
             // For a Teacher role the flags are inverted (isTeacher false, isStudent true), the
             // student tab starts selected and the container is hidden.
-            if (StringsKt.equals(role, "Teacher", true)) {
+            if ("Teacher".equalsIgnoreCase(role)) {
                 isTeacher = false;
                 isStudent = true;
                 if (teacherLeaveLayout != null) {
