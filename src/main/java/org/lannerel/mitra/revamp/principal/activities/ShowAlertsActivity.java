@@ -61,7 +61,7 @@ public class ShowAlertsActivity extends AppCompatActivity implements SwipeRefres
     private String pendingDate = "";
     private TextView startDateButton;
     /**
-     * Package-private because DateSetListener writes the end date and its button.
+     * Package-private because EndDateSetListener writes the end date and its button.
      */
     TextView endDateButton;
     private String startDate;
@@ -128,8 +128,8 @@ public class ShowAlertsActivity extends AppCompatActivity implements SwipeRefres
     private void showEndDatePicker(View view) {
         final Calendar calendar = Calendar.getInstance();
 
-        // DateSetListener writes endDate and reloads the alerts.
-        DatePickerDialog.OnDateSetListener endDateListener = new DateSetListener(this, calendar);
+        // EndDateSetListener writes endDate and reloads the alerts.
+        DatePickerDialog.OnDateSetListener endDateListener = new EndDateSetListener(this, calendar);
 
         DatePickerDialog pickerDialog = new DatePickerDialog(this, endDateListener,
                 calendar.get(Calendar.YEAR),
@@ -220,7 +220,7 @@ public class ShowAlertsActivity extends AppCompatActivity implements SwipeRefres
     }
 
     /**
-     * Package-private and final because DateSetListener calls it. The spinner runs for the whole
+     * Package-private and final because EndDateSetListener calls it. The spinner runs for the whole
      * request. A "true" status replaces the adapter. Any other status, or no body, shows a
      * snackbar. The empty view is updated after every outcome.
      */

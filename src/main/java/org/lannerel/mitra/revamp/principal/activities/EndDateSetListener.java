@@ -9,11 +9,11 @@ import java.util.Calendar;
  * End-date callback for ShowAlertsActivity. It writes the picked date into the activity's end-date
  * button and endDate, then reloads the alerts.
  */
-class DateSetListener implements DatePickerDialog.OnDateSetListener {
+class EndDateSetListener implements DatePickerDialog.OnDateSetListener {
     final ShowAlertsActivity activity;
     final Calendar calendar;
 
-    DateSetListener(ShowAlertsActivity activity, Calendar calendar) {
+    EndDateSetListener(ShowAlertsActivity activity, Calendar calendar) {
         this.activity = activity;
         this.calendar = calendar;
     }
