@@ -31,9 +31,6 @@ import java.util.Objects;
 import api.ApiClient;
 import api.ApiInterface;
 
-import kotlin.Unit;
-import kotlin.text.StringsKt;
-
 import org.lannerel.mitra.revamp.principal.models.AppliedLeaveModel;
 import org.shemford.edumax.R;
 
@@ -83,7 +80,7 @@ public final class AppliedLeaveStudentListActivity extends AppCompatActivity imp
             String action = intent.getAction();
             // An intent with no action throws here, before any extra is read.
             Objects.requireNonNull(action);
-            if (StringsKt.equals(action, "Reload", true)) {
+            if (action.equalsIgnoreCase("Reload")) {
 
                 // Missing extras default to false for both flags, and the new values apply to the
                 // adapter built by the next fetch.
@@ -105,7 +102,7 @@ public final class AppliedLeaveStudentListActivity extends AppCompatActivity imp
             requireNonNull(swipeRefreshLayout).setVisibility(View.GONE);
             requireNonNull(emptyLayout).setVisibility(View.VISIBLE);
         } else {
-            requireNonNull(swipeRefreshLayout).setVisibility((int) (View.VISIBLE));
+            requireNonNull(swipeRefreshLayout).setVisibility(View.VISIBLE);
             requireNonNull(emptyLayout).setVisibility(View.GONE);
         }
     }
@@ -114,7 +111,7 @@ public final class AppliedLeaveStudentListActivity extends AppCompatActivity imp
      * Each fetch rebuilds the list from the leaves of the selected tab: teacher leaves while
      * isTeacher, student leaves otherwise.
      */
-    private Unit loadLeaves() {
+    private void loadLeaves() {
         requireNonNull(swipeRefreshLayout).setRefreshing(true);
         Call<AppliedLeaveModel> call = requireNonNull(apiService).getAppliedLeaves(schoolToken);
         call.enqueue(new Callback<AppliedLeaveModel>() {
@@ -171,7 +168,6 @@ public final class AppliedLeaveStudentListActivity extends AppCompatActivity imp
                 AppUtils.showToast(AppliedLeaveStudentListActivity.this, getString(R.string.something_went_wrong));
             }
         });
-        return Unit.INSTANCE;
     }
 
 
@@ -219,11 +215,11 @@ public final class AppliedLeaveStudentListActivity extends AppCompatActivity imp
      * the teacher list is null and nothing is redrawn.
      */
     private static final void onTeacherTabClick(AppliedLeaveStudentListActivity activity, View v) {
-        AppliedLeaveModel leavesDataSets = activity.leaveModel;
-        if (leavesDataSets != null) {
+        AppliedLeaveModel model = activity.leaveModel;
+        if (model != null) {
 
 
-            if (requireNonNull(leavesDataSets).getLeaves() != null) {
+            if (requireNonNull(model).getLeaves() != null) {
 
 
                 // Unlike loadLeaves, an empty teacher list still installs a new adapter, and
@@ -253,12 +249,12 @@ public final class AppliedLeaveStudentListActivity extends AppCompatActivity imp
      */
     private static final void onStudentTabClick(AppliedLeaveStudentListActivity activity, View v) {
 
-        AppliedLeaveModel leavesDataSets = activity.leaveModel;
+        AppliedLeaveModel model = activity.leaveModel;
 
-        if (leavesDataSets != null) {
+        if (model != null) {
 
 
-            if (requireNonNull(leavesDataSets).getLeaves() != null) {
+            if (requireNonNull(model).getLeaves() != null) {
 
 
                 if (requireNonNull(activity.leaveModel).getLeaves().getStudentLeaves() != null) {
@@ -327,7 +323,7 @@ public final class AppliedLeaveStudentListActivity extends AppCompatActivity imp
 
             // For a Teacher role the flags are inverted (isTeacher false, isStudent true), the
             // student tab starts selected and the container is hidden.
-            if (StringsKt.equals(role, "Teacher", true)) {
+            if ("Teacher".equalsIgnoreCase(role)) {
                 isTeacher = false;
                 isStudent = true;
                 if (teacherLeaveLayout != null) {
@@ -338,9 +334,7 @@ public final class AppliedLeaveStudentListActivity extends AppCompatActivity imp
 
                     studentLeaveLayout.setEnabled(false);
                 }
-                ListScreenBinding screenBinding = binding;
-
-                View container = screenBinding != null ? screenBinding.container : null;
+                View container = binding != null ? binding.container : null;
                 if (container != null) {
                     container.setVisibility(View.GONE);
                 }

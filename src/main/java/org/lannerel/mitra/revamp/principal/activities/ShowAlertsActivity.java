@@ -61,7 +61,7 @@ public class ShowAlertsActivity extends AppCompatActivity implements SwipeRefres
     private String pendingDate = "";
     private TextView startDateButton;
     /**
-     * Package-private because DateSetListener writes the end date and its button.
+     * Package-private because EndDateSetListener writes the end date and its button.
      */
     TextView endDateButton;
     private String startDate;
@@ -105,9 +105,8 @@ public class ShowAlertsActivity extends AppCompatActivity implements SwipeRefres
 
     private void showStartDatePicker(View view) {
         final Calendar calendar = Calendar.getInstance();
-        // This local shadows the pendingDate field.
-        DatePickerDialog.OnDateSetListener pendingDate = (view1, year, month, day) -> onStartDateSet(calendar, view1, year, month, day);
-        DatePickerDialog pickerDialog = new DatePickerDialog(this, pendingDate,
+        DatePickerDialog.OnDateSetListener startDateListener = (picker, year, month, day) -> onStartDateSet(calendar, picker, year, month, day);
+        DatePickerDialog pickerDialog = new DatePickerDialog(this, startDateListener,
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH));
@@ -129,10 +128,10 @@ public class ShowAlertsActivity extends AppCompatActivity implements SwipeRefres
     private void showEndDatePicker(View view) {
         final Calendar calendar = Calendar.getInstance();
 
-        // DateSetListener writes endDate and reloads the alerts.
-        DatePickerDialog.OnDateSetListener toPendingDate = new DateSetListener(this, calendar);
+        // EndDateSetListener writes endDate and reloads the alerts.
+        DatePickerDialog.OnDateSetListener endDateListener = new EndDateSetListener(this, calendar);
 
-        DatePickerDialog pickerDialog = new DatePickerDialog(this, toPendingDate,
+        DatePickerDialog pickerDialog = new DatePickerDialog(this, endDateListener,
                 calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH));
@@ -221,7 +220,7 @@ public class ShowAlertsActivity extends AppCompatActivity implements SwipeRefres
     }
 
     /**
-     * Package-private and final because DateSetListener calls it. The spinner runs for the whole
+     * Package-private and final because EndDateSetListener calls it. The spinner runs for the whole
      * request. A "true" status replaces the adapter. Any other status, or no body, shows a
      * snackbar. The empty view is updated after every outcome.
      */
@@ -282,7 +281,7 @@ public class ShowAlertsActivity extends AppCompatActivity implements SwipeRefres
             intent.putExtra("school_id", schoolId);
             // The dashboard gets the token stored by SessionManager under "auth_token", not the
             // one this screen received.
-            intent.putExtra("school_token", (String) sessionHelper.getUserDetails().get("auth_token"));
+            intent.putExtra("school_token", sessionHelper.getUserDetails().get("auth_token"));
             startActivity(intent);
             // Finished so that back from the dashboard does not return here.
             finish();

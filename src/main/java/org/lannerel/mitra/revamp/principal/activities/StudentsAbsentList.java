@@ -157,16 +157,16 @@ public class StudentsAbsentList extends AppCompatActivity implements SwipeRefres
      */
     private void loadNoAttendanceDates() {
         String header = "Token token=" + schoolToken;
-        Call<HomeworkDatesModel> sectionsCall = apiService.
+        Call<HomeworkDatesModel> datesCall = apiService.
                 getNoAttendanceDates(header, sectionId, selectedDate);
 
-        sectionsCall.enqueue(new Callback<HomeworkDatesModel>() {
+        datesCall.enqueue(new Callback<HomeworkDatesModel>() {
             @Override
             public void onResponse(Call<HomeworkDatesModel> call, Response<HomeworkDatesModel> response) {
                 if (response.body() != null && response.body().getStatus().equalsIgnoreCase("true")) {
                     if (response.body().getNo_attendance_date() != null) {
-                        Drawable dra = getResources().getDrawable(R.drawable.absent_date_heigh_liter);
-                        AppUtils.highlightDates(calendarView, response.body().getNo_attendance_date(), dra);
+                        Drawable highlight = getResources().getDrawable(R.drawable.absent_date_heigh_liter);
+                        AppUtils.highlightDates(calendarView, response.body().getNo_attendance_date(), highlight);
                     }
                 }
             }
@@ -196,8 +196,7 @@ public class StudentsAbsentList extends AppCompatActivity implements SwipeRefres
             @Override
             public void decorate(DayViewFacade view) {
                 view.setSelectionDrawable(getResources().getDrawable(R.drawable.ic_material_date_selection));
-                ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.WHITE);
-                view.addSpan(foregroundColorSpan);
+                view.addSpan(new ForegroundColorSpan(Color.WHITE));
             }
         };
         calendarView.addDecorator(decorator);
@@ -209,8 +208,7 @@ public class StudentsAbsentList extends AppCompatActivity implements SwipeRefres
             public void onClick(View view) {
                 // Only moves the calendar back to the current month. It selects no date and does
                 // not reload the list.
-                Date currentTime = Calendar.getInstance().getTime();
-                calendarView.setCurrentDate(currentTime);
+                calendarView.setCurrentDate(Calendar.getInstance().getTime());
             }
         });
 
@@ -257,12 +255,12 @@ public class StudentsAbsentList extends AppCompatActivity implements SwipeRefres
 
         searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -302,8 +300,7 @@ public class StudentsAbsentList extends AppCompatActivity implements SwipeRefres
 
     private void showStandardName() {
         try {
-            String standard = getIntent().getStringExtra("standard_name");
-            standardNameText.setText(standard);
+            standardNameText.setText(getIntent().getStringExtra("standard_name"));
         } catch (Exception e) {
             standardNameText.setText("");
         }
@@ -458,7 +455,7 @@ public class StudentsAbsentList extends AppCompatActivity implements SwipeRefres
                 in = new Intent(this, ElAdminDashboard.class);
                 in.putExtra("school_name", session.getSchoolName());
                 in.putExtra("school_id", schoolId);
-                token = (String) session.getUserDetails().get("auth_token");
+                token = session.getUserDetails().get("auth_token");
             } else {
                 return;
             }

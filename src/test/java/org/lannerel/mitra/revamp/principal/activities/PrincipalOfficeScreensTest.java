@@ -39,8 +39,11 @@ import org.shemford.edumax.R;
 
 import schoolserver.SchoolServer;
 
-/** The principal's screens I, each opened from its home tile against the stand-in server. */
-public class PrincipalScreensOneTest extends ServerTestCase {
+/**
+ * The principal's office screens (applied leaves, alerts, SMS balance, downloads, fee collection),
+ * each opened from its home tile against the stand-in server.
+ */
+public class PrincipalOfficeScreensTest extends ServerTestCase {
 
     // ---- applied leaves ----
 
@@ -351,7 +354,7 @@ public class PrincipalScreensOneTest extends ServerTestCase {
         button.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView sessions = (RecyclerView) dialog.findViewById(R.id.recycler_alert_ui_list);
+        RecyclerView sessions = dialog.findViewById(R.id.recycler_alert_ui_list);
         sessions.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
