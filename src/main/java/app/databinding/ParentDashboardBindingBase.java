@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-/** Views and variables of the el_teacher_dashboard.xml binding; ParentDashboardBinding2 binds them. */
+/** Views and variables of the el_teacher_dashboard.xml binding; ElTeacherDashboardBinding binds them. */
 public abstract class ParentDashboardBindingBase extends ViewDataBinding {
 
     public final BottomNavigationView bottomMenu;

@@ -211,7 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // only through a direct call, and it then takes the exception below.
                 if ("layout/activity_add_bulletin_0".equals(tag)) {
                     // Binding class names do not always follow the layout name: code 5 builds
-                    // LeaveListBinding2 and code 13 builds ChapterDetailBinding. To find the class
+                    // ListScreenBindingImpl and code 13 builds ChapterDetailBinding. To find the class
                     // a layout produces, read its case instead of deriving the name from the
                     // layout.
                     return new app.databinding.ActivityAddBulletinBinding(component, view);
@@ -240,7 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  5: {
                 if ("layout/activity_applied_leave_list2_0".equals(tag)) {
-                    return new app.databinding.LeaveListBinding2(component, view);
+                    return new app.databinding.ListScreenBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_applied_leave_list2 is invalid. Received: " + tag);
             }
@@ -333,13 +333,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  20: {
                 if ("layout/activity_director_reports_0".equals(tag)) {
-                    return new app.databinding.ActivityDirectorReportsBinding2(component, view);
+                    return new app.databinding.ActivityDirectorReportsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_director_reports is invalid. Received: " + tag);
             }
             case  21: {
                 if ("layout/activity_download_0".equals(tag)) {
-                    return new app.databinding.ActivityDownloadBinding2(component, view);
+                    return new app.databinding.ActivityDownloadBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_download is invalid. Received: " + tag);
             }
@@ -489,7 +489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  46: {
                 if ("layout/activity_previous_homework_0".equals(tag)) {
-                    return new app.databinding.ActivityPreviousHomeworkBinding2(component, view);
+                    return new app.databinding.ActivityPreviousHomeworkBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_previous_homework is invalid. Received: " + tag);
             }
@@ -515,7 +515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // here and not to the next method.
             case  50: {
                 if ("layout/activity_scan_qr_0".equals(tag)) {
-                    return new app.databinding.ActivityScanQrBinding2(component, view);
+                    return new app.databinding.ActivityScanQrBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_scan_qr is invalid. Received: " + tag);
             }
@@ -585,7 +585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  59: {
                 if ("layout/activity_select_role_0".equals(tag)) {
-                    return new app.databinding.ActivitySelectRoleBinding2(component, view);
+                    return new app.databinding.ActivitySelectRoleBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_select_role is invalid. Received: " + tag);
             }
@@ -821,7 +821,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  98: {
                 if ("layout/common_header_0".equals(tag)) {
-                    return new app.databinding.CommonHeaderBinding2(component, view);
+                    return new app.databinding.CommonHeaderBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for common_header is invalid. Received: " + tag);
             }
@@ -924,7 +924,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  113: {
                 if ("layout/el_teacher_dashboard_0".equals(tag)) {
-                    return new app.databinding.ParentDashboardBinding2(component, view);
+                    return new app.databinding.ElTeacherDashboardBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for el_teacher_dashboard is invalid. Received: " + tag);
             }
@@ -996,7 +996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  125: {
                 if ("layout/loader_layout_0".equals(tag)) {
-                    return new app.databinding.LoaderLayoutBinding2(component, view);
+                    return new app.databinding.LoaderLayoutBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for loader_layout is invalid. Received: " + tag);
             }

@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ChapterDetailBinding;
 import app.databinding.RewardDetailBinding;
-import app.databinding.CommonHeaderBinding2;
+import app.databinding.CommonHeaderBindingImpl;
 import app.databinding.SchoolProfileBinding;
 
 import org.junit.Test;
@@ -40,7 +40,7 @@ public class DataBinderMapperImplTest {
     @Test
     public void inflatedLayoutGetsItsBindingWithViewsAndIncludes() {
         ChapterDetailBinding binding = DataBindingUtil.inflate(inflater, R.layout.activity_chapter_view, null, false);
-        assertTrue(binding.mCommonHeader instanceof CommonHeaderBinding2);
+        assertTrue(binding.mCommonHeader instanceof CommonHeaderBindingImpl);
         assertNotNull(binding.viewChapterTitle);
         assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
 
@@ -94,7 +94,7 @@ public class DataBinderMapperImplTest {
     public void codesAtTheBlockEdgesReachTheirCases() {
         int[] layouts = {R.layout.activity_scan_qr, R.layout.activity_scholar_ships_details,
                 R.layout.syllabus_concept_row_layout, R.layout.syllabus_exam_row_layout, R.layout.word_layout};
-        String[] classes = {"ActivityScanQrBinding2", "ActivityScholarShipsDetailsBinding",
+        String[] classes = {"ActivityScanQrBindingImpl", "ActivityScholarShipsDetailsBinding",
                 "SyllabusConceptRowLayoutBinding", "SyllabusExamRowLayoutBinding", "SimpleTextBinding"};
         for (int i = 0; i < layouts.length; i++) {
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, layouts[i], null, false);

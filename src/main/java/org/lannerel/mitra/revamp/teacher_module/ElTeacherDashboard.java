@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapters.DashboardTileAdapter;
-import app.databinding.ParentDashboardBinding2;
+import app.databinding.ElTeacherDashboardBinding;
 import org.lannerel.mitra.revamp.dashboard.DashboardActivity;
 import org.lannerel.mitra.revamp.leave.ApplyLeaveActivity;
 import org.lannerel.mitra.revamp.lesson_plan.activities.LessonPlanListActivity;
@@ -54,7 +54,7 @@ public class ElTeacherDashboard extends DashboardActivity {
 
     @Override
     protected void showHome(String welcome, DashboardTileAdapter adapter) {
-        ParentDashboardBinding2 binding = DataBindingUtil.setContentView(this, R.layout.el_teacher_dashboard);
+        ElTeacherDashboardBinding binding = DataBindingUtil.setContentView(this, R.layout.el_teacher_dashboard);
         binding.parentDashLoader.setVisibility(View.GONE);
         binding.studentNDashboardTitle.setText(welcome);
         binding.newParentDashRv.setLayoutManager(new GridLayoutManager(this, 2));

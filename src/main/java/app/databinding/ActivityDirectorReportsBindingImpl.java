@@ -9,7 +9,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import org.shemford.edumax.R;
 
 /** Binding for activity_director_reports.xml: while loading, the report's viewer shows. */
-public class ActivityDirectorReportsBinding2 extends ActivityDirectorReportsBinding {
+public class ActivityDirectorReportsBindingImpl extends ActivityDirectorReportsBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1L;
@@ -22,11 +22,11 @@ public class ActivityDirectorReportsBinding2 extends ActivityDirectorReportsBind
         sViewsWithIds.put(R.id.countText, 5);
     }
 
-    public ActivityDirectorReportsBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityDirectorReportsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ActivityDirectorReportsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDirectorReportsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (TextView) bindings[1],
                 (ImageView) bindings[2],

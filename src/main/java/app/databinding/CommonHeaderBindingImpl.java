@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import org.shemford.edumax.R;
 
 /** Binding for common_header.xml. */
-public class CommonHeaderBinding2 extends CommonHeaderBinding {
+public class CommonHeaderBindingImpl extends CommonHeaderBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -19,11 +19,11 @@ public class CommonHeaderBinding2 extends CommonHeaderBinding {
         sViewsWithIds.put(R.id.header_logout, 3);
     }
 
-    public CommonHeaderBinding2(DataBindingComponent bindingComponent, View root) {
+    public CommonHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private CommonHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CommonHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         setRootTag(root);
     }

@@ -14,7 +14,7 @@ import com.budiyev.android.codescanner.CodeScannerView;
 import org.shemford.edumax.R;
 
 /** Binding for activity_scan_qr.xml: isLoading drives the loader. */
-public class ActivityScanQrBinding2 extends ActivityScanQrBinding {
+public class ActivityScanQrBindingImpl extends ActivityScanQrBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -28,11 +28,11 @@ public class ActivityScanQrBinding2 extends ActivityScanQrBinding {
         sViewsWithIds.put(R.id.license_submit, 4);
     }
 
-    public ActivityScanQrBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityScanQrBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ActivityScanQrBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityScanQrBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (CodeScannerView) bindings[2],
                 (EditText) bindings[3], (Button) bindings[4], (LoaderLayoutBinding) bindings[5]);
         setContainedBinding(loader);

@@ -17,7 +17,7 @@ import org.shemford.edumax.R;
 /**
  * Leave list screen: a common header include plus id-mapped views, with no variables of its own.
  */
-public class LeaveListBinding2 extends ListScreenBinding {
+public class ListScreenBindingImpl extends ListScreenBinding {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -44,7 +44,7 @@ public class LeaveListBinding2 extends ListScreenBinding {
         sViewsWithIds.put(R.id.leave_recyclerview, 13);
     }
 
-    public LeaveListBinding2(DataBindingComponent bindingComponent, View root) {
+    public ListScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent,
                                                                  root,
                                                                  14,
@@ -52,7 +52,7 @@ public class LeaveListBinding2 extends ListScreenBinding {
                                                                  sViewsWithIds));
     }
 
-    private LeaveListBinding2(DataBindingComponent bindingComponent,
+    private ListScreenBindingImpl(DataBindingComponent bindingComponent,
                               View root,
                               Object[] bindings) {
         // The local field count here is 1. Arguments follow the base constructor's order, so slot

@@ -15,7 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.shemford.edumax.R;
 
-public class ParentDashboardBinding2 extends ParentDashboardBindingBase  {
+public class ElTeacherDashboardBinding extends ParentDashboardBindingBase  {
 
         private static final ViewDataBinding.IncludedLayouts sIncludes = null;
         /**
@@ -37,10 +37,10 @@ static {
         }
         private final ConstraintLayout rootLayout;
         private long mDirtyFlags = -1L;
-public ParentDashboardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+public ElTeacherDashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
         }
-private ParentDashboardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+private ElTeacherDashboardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. The bottom menu is slot
         // 8, the retry layout slot 9 and the loader slot 10.
         super(bindingComponent, root, 0

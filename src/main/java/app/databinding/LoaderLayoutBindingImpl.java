@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /** Binding for loader_layout.xml: its root is the progress indicator. */
-public class LoaderLayoutBinding2 extends LoaderLayoutBinding {
+public class LoaderLayoutBindingImpl extends LoaderLayoutBinding {
 
     private long mDirtyFlags = -1L;
 
-    public LoaderLayoutBinding2(DataBindingComponent bindingComponent, View root) {
+    public LoaderLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         setRootTag(root);
         invalidateAll();

@@ -15,7 +15,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import org.shemford.edumax.R;
 
 /** Binding for activity_previous_homework.xml. */
-public class ActivityPreviousHomeworkBinding2 extends ActivityPreviousHomeworkBinding {
+public class ActivityPreviousHomeworkBindingImpl extends ActivityPreviousHomeworkBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -49,11 +49,11 @@ public class ActivityPreviousHomeworkBinding2 extends ActivityPreviousHomeworkBi
         sViewsWithIds.put(R.id.countText, 27);
     }
 
-    public ActivityPreviousHomeworkBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityPreviousHomeworkBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
 
-    private ActivityPreviousHomeworkBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPreviousHomeworkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (FrameLayout) bindings[1],
                 (ImageButton) bindings[2],

@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import org.shemford.edumax.R;
 
 /** Binding for activity_select_role.xml. */
-public class ActivitySelectRoleBinding2 extends ActivitySelectRoleBinding {
+public class ActivitySelectRoleBindingImpl extends ActivitySelectRoleBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -25,11 +25,11 @@ public class ActivitySelectRoleBinding2 extends ActivitySelectRoleBinding {
         sViewsWithIds.put(R.id.recyclerView, 6);
     }
 
-    public ActivitySelectRoleBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivitySelectRoleBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private ActivitySelectRoleBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySelectRoleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (CardView) bindings[1],
                 (LottieAnimationView) bindings[2],

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import org.shemford.edumax.R;
 
 /** Binding for activity_download.xml: loading drives the loader. */
-public class ActivityDownloadBinding2 extends ActivityDownloadBinding {
+public class ActivityDownloadBindingImpl extends ActivityDownloadBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     private long mDirtyFlags = -1L;
@@ -18,11 +18,11 @@ public class ActivityDownloadBinding2 extends ActivityDownloadBinding {
                 new int[]{R.layout.common_header, R.layout.loader_layout});
     }
 
-    public ActivityDownloadBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivityDownloadBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, null));
     }
 
-    private ActivityDownloadBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDownloadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CommonHeaderBinding) bindings[1], (LoaderLayoutBinding) bindings[2]);
         setContainedBinding(commonHeader);
         setContainedBinding(loader);
