@@ -15,7 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.shemford.edumax.R;
 
-public class ElTeacherDashboardBinding extends ParentDashboardBindingBase  {
+public class ElTeacherDashboardBinding extends ElTeacherDashboardBindingBase  {
 
         private static final ViewDataBinding.IncludedLayouts sIncludes = null;
         /**

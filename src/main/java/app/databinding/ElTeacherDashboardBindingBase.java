@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /** Views and variables of the el_teacher_dashboard.xml binding; ElTeacherDashboardBinding binds them. */
-public abstract class ParentDashboardBindingBase extends ViewDataBinding {
+public abstract class ElTeacherDashboardBindingBase extends ViewDataBinding {
 
     public final BottomNavigationView bottomMenu;
     public final ImageView hamMenuIc;
@@ -23,7 +23,7 @@ public abstract class ParentDashboardBindingBase extends ViewDataBinding {
     public final View view17;
     public final View view18;
 
-    protected ParentDashboardBindingBase(Object bindingComponent, View root, int localFieldCount,
+    protected ElTeacherDashboardBindingBase(Object bindingComponent, View root, int localFieldCount,
             BottomNavigationView bottomMenu,
             ImageView hamMenuIc,
             RecyclerView newParentDashRv,
