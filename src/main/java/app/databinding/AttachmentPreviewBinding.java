@@ -134,14 +134,14 @@ public class AttachmentPreviewBinding extends AttachmentPreviewBindingBase {
     private AttachmentPreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View)bindings[9], (Guideline)bindings[8], (Guideline)bindings[11], (TextView)bindings[1], (TextView)bindings[4], (TextView)bindings[3], (TextView)bindings[6], (ImageView)bindings[7], (ImageView)bindings[10], (TextView)bindings[2], (TextView)bindings[5]);
         // Tags are cleared only on the six views whose visibility the binding drives.
-        this.attachment1Label.setTag((Object)null);
-        this.attachment2Label.setTag((Object)null);
-        this.attachment1Title.setTag((Object)null);
-        this.attachment2Title.setTag((Object)null);
-        this.attachment1Action.setTag((Object)null);
-        this.attachment2Action.setTag((Object)null);
+        this.attachment1Label.setTag(null);
+        this.attachment2Label.setTag(null);
+        this.attachment1Title.setTag(null);
+        this.attachment2Title.setTag(null);
+        this.attachment1Action.setTag(null);
+        this.attachment2Action.setTag(null);
         this.rootLayout = (ConstraintLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

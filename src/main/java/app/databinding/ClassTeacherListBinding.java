@@ -129,11 +129,11 @@ public class ClassTeacherListBinding extends ClassTeacherListBindingBase {
     private ClassTeacherListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView)bindings[4], (ProgressBar)bindings[3], (ImageView)bindings[1], (TextView)bindings[2]);
         this.rootLayout = (ConstraintLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         // These three views have their visibility bound, so their mapping tags are cleared here.
-        this.progressBar.setTag((Object)null);
-        this.statusImage.setTag((Object)null);
-        this.statusText.setTag((Object)null);
+        this.progressBar.setTag(null);
+        this.statusImage.setTag(null);
+        this.statusText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -116,11 +116,11 @@ public class CreateLessonPlanBinding extends LessonPlanBindingBase {
         this.setContainedBinding(this.commonHeader);
         this.rootLayout = (ConstraintLayout)bindings[0];
         // Clears the tag that was used to find this view during mapping.
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.loaderInclude = (LoaderLayoutBinding)bindings[4];
         this.setContainedBinding(this.loaderInclude);
         this.attachmentContainer = (LinearLayout)bindings[1];
-        this.attachmentContainer.setTag((Object)null);
+        this.attachmentContainer.setTag(null);
         this.setRootTag(root);
         // Replaces the initial -1 with the invalidation bit and schedules the first pass.
         this.invalidateAll();

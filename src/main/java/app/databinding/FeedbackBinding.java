@@ -69,7 +69,7 @@ public class FeedbackBinding extends FeedbackBindingBase {
         // submit button.
         super(bindingComponent, root, 0, (ImageView)bindings[6], (EditText)bindings[5], (TextView)bindings[3], (SwipeRefreshLayout)bindings[2], (Toolbar)bindings[1], (RecyclerView)bindings[4], (Button)bindings[7]);
         this.rootLayout = (LinearLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -59,7 +59,7 @@ public class HomeworkSelectClassBinding extends HomeworkSelectClassBindingBase {
         // Slot order follows the base constructor: loader (3), list (2), empty text (1).
         super(bindingComponent, root, 0, (ProgressBar)bindings[3], (RecyclerView)bindings[2], (TextView)bindings[1]);
         this.rootLayout = (ConstraintLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -75,7 +75,7 @@ public class PdfViewerBinding extends PdfViewerBindingBase {
         this.pdfInclude = (LoaderLayoutBinding)bindings[1];
         this.setContainedBinding(this.pdfInclude);
         this.rootLayout = (ConstraintLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

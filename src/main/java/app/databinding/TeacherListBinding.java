@@ -69,7 +69,7 @@ public class TeacherListBinding extends TeacherListBindingBase {
         // Registers the header as a contained binding so its lifecycle follows this one.
         this.setContainedBinding(this.commonHeader);
         this.rootLayout = (ConstraintLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
