@@ -77,8 +77,8 @@ public class AttachmentPreviewBinding extends AttachmentPreviewBindingBase {
 
             // Example: with attachment1Visible true, the label gets 4 (INVISIBLE, keeping its
             // space) and the title and action get 0 (VISIBLE).
-            attachment1LabelVisibility = attachment1Visible ? 4 : 0;
-            attachment1PreviewVisibility = attachment1Visible ? 0 : 4;
+            attachment1LabelVisibility = attachment1Visible ? View.INVISIBLE : View.VISIBLE;
+            attachment1PreviewVisibility = attachment1Visible ? View.VISIBLE : View.INVISIBLE;
         }
 
         if ((dirtyFlags & 6L) != 0L) {
@@ -90,8 +90,8 @@ public class AttachmentPreviewBinding extends AttachmentPreviewBindingBase {
                 }
             }
 
-            attachment2LabelVisibility = attachment2Visible ? 4 : 0;
-            attachment2PreviewVisibility = attachment2Visible ? 0 : 4;
+            attachment2LabelVisibility = attachment2Visible ? View.INVISIBLE : View.VISIBLE;
+            attachment2PreviewVisibility = attachment2Visible ? View.VISIBLE : View.INVISIBLE;
         }
 
         // Mask 5 is bit 1 from its setter or bit 4 from invalidateAll.

@@ -73,7 +73,7 @@ public class ClassTeacherListBinding extends ClassTeacherListBindingBase {
             }
 
             // Example: true gives 0 (VISIBLE) and false or null gives 8.
-            loadingLayoutVisibility = loadingVisibleBoolean ? 0 : 8;
+            loadingLayoutVisibility = loadingVisibleBoolean ? View.VISIBLE : View.GONE;
             // Copies the flags so the next checks see the same bits as this block. The extra 8 and
             // 16 bits do not touch masks 5 or 6.
             dirtyFlagsBeforeFlagMap = dirtyFlags;
@@ -89,7 +89,7 @@ public class ClassTeacherListBinding extends ClassTeacherListBindingBase {
                 }
             }
 
-            emptyLayoutVisibility = emptyVisibleBoolean ? 0 : 8;
+            emptyLayoutVisibility = emptyVisibleBoolean ? View.VISIBLE : View.GONE;
         }
 
         // Mask 6 is bit 2 from setEmptyVisible or bit 4 from invalidateAll.

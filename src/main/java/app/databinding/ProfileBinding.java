@@ -214,9 +214,9 @@ public class ProfileBinding extends ProfileBindingBase  {
         boolean editable = mEditable;
         boolean verified = mVerified;
         long verifiedDirty = dirtyFlags & 0x6L;
-        // 0 equals View.VISIBLE, so a verified profile shows the four views, and a full invalidate
+        // Starts as View.VISIBLE, so a verified profile shows the four views, and a full invalidate
         // with verified false hides them.
-        int verifiedVisibility = 0;
+        int verifiedVisibility = View.VISIBLE;
 
         if (verifiedDirty != 0) {
             if (verifiedDirty != 0) {
