@@ -160,8 +160,8 @@ public class ChapterDetailBinding extends ChapterDetailBindingBase {
             showDetailsUnbox = ViewDataBinding.safeUnbox(showDetails);
         }
         boolean showBottomLayoutUnbox = false;
-        int showBottomLayoutVisibile = 0;
-        int showBottomUnvisibile = 0;
+        int detailsLayoutVisibility = 0;
+        int dividerVisibility = 0;
 
         // 40 = second flag changed (8) or full rebind (32)
         if ((flags & 40L) != 0L) {
@@ -175,12 +175,12 @@ public class ChapterDetailBinding extends ChapterDetailBindingBase {
                     flags |= 64L;
                 }
             }
-            showBottomLayoutVisibile = showBottomLayoutUnbox ? View.GONE : View.VISIBLE;
-            showBottomUnvisibile = showBottomLayoutUnbox ? View.GONE : View.VISIBLE;
+            detailsLayoutVisibility = showBottomLayoutUnbox ? View.GONE : View.VISIBLE;
+            dividerVisibility = showBottomLayoutUnbox ? View.GONE : View.VISIBLE;
         }
         if ((flags & 40L) != 0L) {
-            this.mChapterDetailsLayout.setVisibility(showBottomLayoutVisibile);
-            this.mLessonPlanDivider.setVisibility(showBottomUnvisibile);
+            this.mChapterDetailsLayout.setVisibility(detailsLayoutVisibility);
+            this.mLessonPlanDivider.setVisibility(dividerVisibility);
         }
         // Pushed only when showDetails or a full rebind is pending; otherwise the loader keeps its
         // last value.

@@ -103,13 +103,13 @@ public class DashboardBottomNavBinding extends DashboardBottomNavBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        int parentModeElDashBlankIvAndroidViewVisibilityViewGONEViewVISIBLE = 0;
+        int blankImageVisibility = 0;
         boolean parentMode = this.parentMode;
         boolean showSchedule = this.showSchedule;
         // 0x4 marks a parentMode change, 0x10 a showSchedule change, 0x20 a full rebind
-        long parentModeJavaLangObjectNullInt0ParentModeElDashBlankIvAndroidViewVisibilityViewGONEViewVISIBLE = dirtyFlags & 0x24L;
-        if (parentModeJavaLangObjectNullInt0ParentModeElDashBlankIvAndroidViewVisibilityViewGONEViewVISIBLE != 0L) {
-            if (parentModeJavaLangObjectNullInt0ParentModeElDashBlankIvAndroidViewVisibilityViewGONEViewVISIBLE != 0L) {
+        long parentModeDirty = dirtyFlags & 0x24L;
+        if (parentModeDirty != 0L) {
+            if (parentModeDirty != 0L) {
                 if (parentMode) {
                     dirtyFlags |= 0x80;
                 } else {
@@ -119,18 +119,18 @@ public class DashboardBottomNavBinding extends DashboardBottomNavBindingBase {
             // true shows the image; false hides it and also takes it out of the layout (GONE, not
             // INVISIBLE).
             if (parentMode) {
-                parentModeElDashBlankIvAndroidViewVisibilityViewGONEViewVISIBLE = View.VISIBLE;
+                blankImageVisibility = View.VISIBLE;
             } else {
-                parentModeElDashBlankIvAndroidViewVisibilityViewGONEViewVISIBLE = View.GONE;
+                blankImageVisibility = View.GONE;
             }
         }
         // 0x30 is showSchedule's 0x10 plus the full-rebind 0x20, so invalidateAll also pushes the
         // current showSchedule to the loader.
-        long showScheduleJavaLangObjectNull = dirtyFlags & 0x30L;
+        long showScheduleDirty = dirtyFlags & 0x30L;
         if ((dirtyFlags & 0x24L) != 0L) {
-            this.elDashBlankIv.setVisibility(parentModeElDashBlankIvAndroidViewVisibilityViewGONEViewVISIBLE);
+            this.elDashBlankIv.setVisibility(blankImageVisibility);
         }
-        if (showScheduleJavaLangObjectNull != 0L) {
+        if (showScheduleDirty != 0L) {
             this.loaderLayout.setLoading(showSchedule);
         }
         // Included bindings run on every pass, whichever bits were dirty.

@@ -170,76 +170,76 @@ final Boolean showDetails = this.showDetails;
 final Boolean showEmptyState = this.showEmptyState;
 final Boolean showError = this.showError;
 final Boolean showFilter = this.showFilter;
-        int showEmptyStateShowLessonPlanNODATA_TEXTVISIBLEGONE = 0x0;
-        int showFilterShowLessonPlanFILTERVISIBLEGONE = 0x0;
-        int showErrorShowLessonPlanERROR_TEXTVISIBLEGONE = 0x0;
-        boolean boolshowDetails = false;
-        boolean boolshowEmptyState = false;
-        boolean boolshowError = false;
-        boolean boolshowFilter = false;
+        int thirdSectionVisibility = 0x0;
+        int firstSectionVisibility = 0x0;
+        int secondSectionVisibility = 0x0;
+        boolean showDetailsValue = false;
+        boolean showEmptyStateValue = false;
+        boolean showErrorValue = false;
+        boolean showFilterValue = false;
 
     // Dirty bits: 0x4 details, 0x8 empty state, 0x10 error, 0x20 filter, 0x40 full rebind
     if ((dirtyFlags & 0x44L) != 0) {
         // safeUnbox turns a null Boolean into false.
-        boolshowDetails = ViewDataBinding.safeUnbox(showDetails);
+        showDetailsValue = ViewDataBinding.safeUnbox(showDetails);
         }
         // Empty state true hides the third section's list, title and divider; false or null shows
         // them.
         if ((dirtyFlags & 0x48L) != 0) {
-        boolshowEmptyState = ViewDataBinding.safeUnbox(showEmptyState);
+        showEmptyStateValue = ViewDataBinding.safeUnbox(showEmptyState);
                 if((dirtyFlags & 0x48L) != 0) {
-                if(boolshowEmptyState) {
+                if(showEmptyStateValue) {
                         dirtyFlags |= 0x100L;
                         }
                 else {
                         dirtyFlags |= 0x80L;
                         }
                 }
-                showEmptyStateShowLessonPlanNODATA_TEXTVISIBLEGONE = boolshowEmptyState ? View.GONE : View.VISIBLE;
+                thirdSectionVisibility = showEmptyStateValue ? View.GONE : View.VISIBLE;
         }
         // Error true hides the second section's list, title and divider.
         if ((dirtyFlags & 0x50L) != 0) {
-        boolshowError = ViewDataBinding.safeUnbox(showError);
+        showErrorValue = ViewDataBinding.safeUnbox(showError);
                 if((dirtyFlags & 0x50L) != 0) {
-                if(boolshowError) {
+                if(showErrorValue) {
                         dirtyFlags |= 0x1000L;
                         }
                 else {
                         dirtyFlags |= 0x800L;
                         }
                 }
-                showErrorShowLessonPlanERROR_TEXTVISIBLEGONE = boolshowError ? View.GONE : View.VISIBLE;
+                secondSectionVisibility = showErrorValue ? View.GONE : View.VISIBLE;
         }
         // Filter true hides the first section's list and title; that section has no divider.
         if ((dirtyFlags & 0x60L) != 0) {
-        boolshowFilter = ViewDataBinding.safeUnbox(showFilter);
+        showFilterValue = ViewDataBinding.safeUnbox(showFilter);
                 if((dirtyFlags & 0x60L) != 0) {
-                if(boolshowFilter) {
+                if(showFilterValue) {
                         dirtyFlags |= 0x400L;
                         }
                 else {
                         dirtyFlags |= 0x200L;
                         }
                 }
-                showFilterShowLessonPlanFILTERVISIBLEGONE = boolshowFilter ? View.GONE : View.VISIBLE;
+                firstSectionVisibility = showFilterValue ? View.GONE : View.VISIBLE;
         }
         // The loader's setLoading receives showDetails, not a separate loading flag.
         if ((dirtyFlags & 0x44L) != 0) {
-        this.loaderLayout.setLoading(boolshowDetails);
+        this.loaderLayout.setLoading(showDetailsValue);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-        this.thirdSectionList.setVisibility(showEmptyStateShowLessonPlanNODATA_TEXTVISIBLEGONE);
-                this.thirdSectionTitle.setVisibility(showEmptyStateShowLessonPlanNODATA_TEXTVISIBLEGONE);
-                this.thirdSectionDivider.setVisibility(showEmptyStateShowLessonPlanNODATA_TEXTVISIBLEGONE);
+        this.thirdSectionList.setVisibility(thirdSectionVisibility);
+                this.thirdSectionTitle.setVisibility(thirdSectionVisibility);
+                this.thirdSectionDivider.setVisibility(thirdSectionVisibility);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-        this.firstSectionList.setVisibility(showFilterShowLessonPlanFILTERVISIBLEGONE);
-                this.firstSectionTitle.setVisibility(showFilterShowLessonPlanFILTERVISIBLEGONE);
+        this.firstSectionList.setVisibility(firstSectionVisibility);
+                this.firstSectionTitle.setVisibility(firstSectionVisibility);
         }
         if ((dirtyFlags & 0x50L) != 0) {
-        this.secondSectionList.setVisibility(showErrorShowLessonPlanERROR_TEXTVISIBLEGONE);
-                this.secondSectionTitle.setVisibility(showErrorShowLessonPlanERROR_TEXTVISIBLEGONE);
-                this.secondSectionDivider.setVisibility(showErrorShowLessonPlanERROR_TEXTVISIBLEGONE);
+        this.secondSectionList.setVisibility(secondSectionVisibility);
+                this.secondSectionTitle.setVisibility(secondSectionVisibility);
+                this.secondSectionDivider.setVisibility(secondSectionVisibility);
         }
         // Included bindings run after this one, so the loader applies setLoading in the same
         // pass.

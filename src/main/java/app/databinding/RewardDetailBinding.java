@@ -76,14 +76,14 @@ synchronized(this) {
                             mDirtyFlags = 0;
                             }
         Boolean expand = this.expand;
-        boolean boolexpand = false;
-        int maxLinesExpandMAXLINESCOLLAPSEMAXLINESEXPAND = 0;
+        boolean expandValue = false;
+        int descriptionMaxLines = 0;
 
     // The mask covers bit 0x1 and the full-rebind bit 0x2 set by invalidateAll.
     if ((dirtyFlags & 0x3L) != 0) {
-        boolexpand = ViewDataBinding.safeUnbox(expand);
+        expandValue = ViewDataBinding.safeUnbox(expand);
                 if((dirtyFlags & 0x3L) != 0) {
-                if(boolexpand) {
+                if(expandValue) {
                         dirtyFlags |= 0x8L;
                         }
                 else {
@@ -91,10 +91,10 @@ synchronized(this) {
                         }
                 }
                 // Expand true limits the description to 3 lines; false or null allows 500.
-                maxLinesExpandMAXLINESCOLLAPSEMAXLINESEXPAND = boolexpand ? 3 : 500;
+                descriptionMaxLines = expandValue ? 3 : 500;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-        this.descriptionText.setMaxLines(maxLinesExpandMAXLINESCOLLAPSEMAXLINESEXPAND);
+        this.descriptionText.setMaxLines(descriptionMaxLines);
         }
         }
 @Override

@@ -68,15 +68,15 @@ public class TextItemBinding extends TeacherFragmentBinding  {
         // selectedItem
         org.lannerel.mitra.revamp.teacher_module.fragment.TeacherFragment.SelectedItem selectedItem = this.mSelectedItem;
         // selectedItem != null
-        boolean selectedItemJavaLangObjectNull = false;
+        boolean selectedItemNotNull = false;
         // selectedItem.text
         java.lang.String selectedItemText = null;
 
         // A null item leaves the text null, and null is still passed to setText rather than
         // skipping the call.
         if ((dirtyFlags & 0x3L) != 0) {
-            selectedItemJavaLangObjectNull = (selectedItem) != (null);
-            if (selectedItemJavaLangObjectNull) {
+            selectedItemNotNull = selectedItem != null;
+            if (selectedItemNotNull) {
                 selectedItemText = selectedItem.getText();
             }
         }
