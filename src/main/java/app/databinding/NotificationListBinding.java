@@ -36,7 +36,7 @@ public class NotificationListBinding extends BaseNotificationListBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    private final app.databinding.LoaderLayoutBinding noDataLayout;
+    private final app.databinding.LoaderLayoutBinding loaderLayout;
 
     public NotificationListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -53,8 +53,8 @@ public class NotificationListBinding extends BaseNotificationListBinding {
         this.rootLayout.setTag(null);
         // Slot 2 is kept in this class's own field and registered as a child like the base-class
         // includes.
-        this.noDataLayout = (app.databinding.LoaderLayoutBinding) bindings[2];
-        this.setContainedBinding(this.noDataLayout);
+        this.loaderLayout = (app.databinding.LoaderLayoutBinding) bindings[2];
+        this.setContainedBinding(this.loaderLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -113,7 +113,7 @@ public class NotificationListBinding extends BaseNotificationListBinding {
 
         if ((dirtyFlags & 0x14L) != 0) {
 
-            this.noDataLayout.setLoading(showLoaderBoolean);
+            this.loaderLayout.setLoading(showLoaderBoolean);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -122,7 +122,7 @@ public class NotificationListBinding extends BaseNotificationListBinding {
         // All three included bindings are executed on every pass, whatever this binding's own
         // flags are.
         ViewDataBinding.executeBindingsOn(header);
-        ViewDataBinding.executeBindingsOn(noDataLayout);
+        ViewDataBinding.executeBindingsOn(loaderLayout);
         ViewDataBinding.executeBindingsOn(emptyLayout);
     }
 
@@ -136,7 +136,7 @@ public class NotificationListBinding extends BaseNotificationListBinding {
         if (this.header.hasPendingBindings()) {
             return true;
         }
-        if (this.noDataLayout.hasPendingBindings()) {
+        if (this.loaderLayout.hasPendingBindings()) {
             return true;
         }
         if (this.emptyLayout.hasPendingBindings()) {
@@ -152,7 +152,7 @@ public class NotificationListBinding extends BaseNotificationListBinding {
         }
         // Each included binding is fully invalidated as well.
         this.header.invalidateAll();
-        this.noDataLayout.invalidateAll();
+        this.loaderLayout.invalidateAll();
         this.emptyLayout.invalidateAll();
         super.requestRebind();
     }
