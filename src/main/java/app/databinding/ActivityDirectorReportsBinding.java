@@ -35,11 +35,11 @@ public abstract class ActivityDirectorReportsBinding extends ViewDataBinding {
      */
     protected Boolean mLoading;
 
-    protected ActivityDirectorReportsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ActivityDirectorReportsBinding(Object bindingComponent, View root, int localFieldCount,
                                              TextView title, ImageView icon, PDFView pdfView, TextView dateText, TextView countText) {
         // The views are passed positionally, so the subclass's super call must keep this exact
         // parameter order.
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.title = title;
         this.icon = icon;
         this.pdfView = pdfView;

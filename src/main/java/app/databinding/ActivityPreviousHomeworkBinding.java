@@ -90,7 +90,7 @@ public abstract class ActivityPreviousHomeworkBinding extends ViewDataBinding {
      * argument in the subclass's super call. Because several neighbours share a type, for example
      * five TextViews in a row starting at titleText, a wrong order can still compile.
      */
-    protected ActivityPreviousHomeworkBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ActivityPreviousHomeworkBinding(Object bindingComponent, View root, int localFieldCount,
                                               FrameLayout container,
                                               ImageButton backButton,
                                               TextView titleText,
@@ -119,7 +119,7 @@ public abstract class ActivityPreviousHomeworkBinding extends ViewDataBinding {
                                               ImageView badgeIcon,
                                               TextView countText) {
         // The local field count goes straight to ViewDataBinding before the views are stored.
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.backButton = backButton;
         this.titleText = titleText;

@@ -33,11 +33,11 @@ public abstract class ActivitySelectRoleBinding extends ViewDataBinding {
 
   @NonNull public final RecyclerView recyclerView;
 
-  protected ActivitySelectRoleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivitySelectRoleBinding(Object bindingComponent, View root, int localFieldCount,
       CardView card, LottieAnimationView animation, ImageView icon, TextView text,
       ProgressBar progressBar, RecyclerView recyclerView) {
     // The views are passed positionally, so the subclass's super call must match this order.
-    super(_bindingComponent, _root, _localFieldCount);
+    super(bindingComponent, root, localFieldCount);
     this.card = card;
     this.animation = animation;
     this.icon = icon;

@@ -78,15 +78,15 @@ public abstract class AssessmentPaperBinding extends ViewDataBinding {
    * Each view argument is stored in the field of the same name, in the order given, so swapping
    * two same-typed arguments silently swaps the fields.
    */
-  protected AssessmentPaperBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected AssessmentPaperBinding(Object bindingComponent, View root, int localFieldCount,
       CardView cardView, LinearLayout leftContainer, LinearLayout rightContainer,
       TextView titleText, LinearLayout leftPanel, ImageButton prevButton, ImageButton nextButton,
       ImageButton submitButton, LinearLayout topPanel, LinearLayout bottomPanel,
       RecyclerView questionList, TextView subtitleText, Button actionButton, TextView timeText,
       TextView marksText, TextView statusText) {
-    // _localFieldCount is the number of observable local fields that the base class tracks for
+    // localFieldCount is the number of observable local fields that the base class tracks for
     // this binding.
-    super(_bindingComponent, _root, _localFieldCount);
+    super(bindingComponent, root, localFieldCount);
     this.cardView = cardView;
     this.leftContainer = leftContainer;
     this.rightContainer = rightContainer;

@@ -17,11 +17,11 @@ abstract public class AudioPlayerBinding extends ViewDataBinding {
 
     public final ImageView imageView;
 
-    protected AudioPlayerBinding(Object _bindingComponent,
-                                 View _root,
-                                 int _localFieldCount,
+    protected AudioPlayerBinding(Object bindingComponent,
+                                 View root,
+                                 int localFieldCount,
                                  ImageView imageView) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
     }
 

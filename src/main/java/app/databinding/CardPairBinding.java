@@ -17,9 +17,9 @@ public abstract class CardPairBinding extends ViewDataBinding {
 
   public final CardView secondCard;
 
-  protected CardPairBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected CardPairBinding(Object bindingComponent, View root, int localFieldCount,
       LinearLayout container, CardView firstCard, CardView secondCard) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(bindingComponent, root, localFieldCount);
     this.container = container;
     this.firstCard = firstCard;
     this.secondCard = secondCard;

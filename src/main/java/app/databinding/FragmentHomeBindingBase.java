@@ -22,15 +22,15 @@ abstract public class FragmentHomeBindingBase extends ViewDataBinding {
     public final TextView titleView;
     public final RecyclerView secondListView;
 
-    protected FragmentHomeBindingBase(Object _bindingComponent,
-                                      View _root,
-                                      int _localFieldCount,
+    protected FragmentHomeBindingBase(Object bindingComponent,
+                                      View root,
+                                      int localFieldCount,
                                       CommonHeaderBinding includedHeader,
                                       LoaderLayoutBinding includedLoader,
                                       RecyclerView listView,
                                       TextView titleView,
                                       RecyclerView secondListView) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.includedHeader = includedHeader;
         this.includedLoader = includedLoader;
         this.listView = listView;

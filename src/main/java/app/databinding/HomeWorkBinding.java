@@ -43,9 +43,9 @@ abstract public class HomeWorkBinding extends ViewDataBinding {
      * The parameter order differs from the field order, so a subclass must pass views in the
      * parameter order shown here.
      */
-    protected HomeWorkBinding(Object _bindingComponent,
-                              View _root,
-                              int _localFieldCount,
+    protected HomeWorkBinding(Object bindingComponent,
+                              View root,
+                              int localFieldCount,
                               ProgressBar progressBar,
                               TextView titleView,
                               ImageButton backButton,
@@ -62,7 +62,7 @@ abstract public class HomeWorkBinding extends ViewDataBinding {
                               CardView cardView,
                               RecyclerView firstList,
                               RecyclerView secondList) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.progressBar = progressBar;
         this.titleView = titleView;
         this.backButton = backButton;

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public abstract class ListRefreshBinding extends ViewDataBinding {
     /**
      * This field holds the LinearLayout passed in. It is separate from getRoot(), which returns
-     * _root.
+     * rootView.
      */
     @NonNull
     public final LinearLayout root;
@@ -28,11 +28,11 @@ public abstract class ListRefreshBinding extends ViewDataBinding {
     public final ImageView emptyIcon;
     @NonNull
     public final TextView emptyText;
-    protected ListRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ListRefreshBinding(Object bindingComponent, View rootView, int localFieldCount,
                                  LinearLayout root, RecyclerView list, SwipeRefreshLayout refreshLayout, ImageView emptyIcon,
                                  TextView emptyText) {
         // The views are passed positionally and must keep this parameter order.
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, rootView, localFieldCount);
         this.root = root;
         this.list = list;
         this.refreshLayout = refreshLayout;

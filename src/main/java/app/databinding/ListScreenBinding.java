@@ -45,13 +45,13 @@ public abstract class ListScreenBinding extends ViewDataBinding {
    * Views come in the order of the parameters. Swapping two of the same type still compiles but
    * binds the wrong view.
    */
-  protected ListScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ListScreenBinding(Object bindingComponent, View root, int localFieldCount,
       CommonHeaderBinding commonHeader, TextView titleText, LinearLayout container,
       RecyclerView recyclerView, RelativeLayout loaderLayout, SwipeRefreshLayout swipeRefresh,
       RelativeLayout contentLayout, TextView subtitleText, ImageView iconImage, TextView labelText,
       TextView valueText, TextView footerText, ImageView actionIcon) {
     // The superclass must be set up first, before the view fields are assigned.
-    super(_bindingComponent, _root, _localFieldCount);
+    super(bindingComponent, root, localFieldCount);
     this.commonHeader = commonHeader;
     this.titleText = titleText;
     this.container = container;

@@ -44,9 +44,9 @@ abstract public class PlannedWorkTrackerBinding extends ViewDataBinding {
      * The parameter order differs from the field order, so a subclass must pass views in the order
      * listed here, not the declaration order.
      */
-    protected PlannedWorkTrackerBinding(Object _bindingComponent,
-                                        View _root,
-                                        int _localFieldCount,
+    protected PlannedWorkTrackerBinding(Object bindingComponent,
+                                        View root,
+                                        int localFieldCount,
                                         LinearLayout leftLayout,
                                         LinearLayout rightLayout,
                                         TextView titleView,
@@ -61,7 +61,7 @@ abstract public class PlannedWorkTrackerBinding extends ViewDataBinding {
                                         RelativeLayout secondLayout,
                                         TextView footerView,
                                         ImageView iconView) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
         this.titleView = titleView;

@@ -19,15 +19,15 @@ abstract public class SectionHeaderBinding extends ViewDataBinding {
     public final TextView titleView;
     public final LinearLayout rightLayout;
 
-    protected SectionHeaderBinding(Object _bindingComponent,
-                                   View _root,
-                                   int _localFieldCount,
+    protected SectionHeaderBinding(Object bindingComponent,
+                                   View root,
+                                   int localFieldCount,
                                    CommonHeaderBinding includedHeader,
                                    ImageButton closeButton,
                                    LinearLayout leftLayout,
                                    LinearLayout rightLayout,
                                    TextView titleView) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.includedHeader = includedHeader;
         this.closeButton = closeButton;
         this.leftLayout = leftLayout;

@@ -18,11 +18,11 @@ abstract public class TeacherFragmentBinding extends ViewDataBinding {
      */
     protected TeacherFragment.SelectedItem mSelectedItem;
 
-    protected TeacherFragmentBinding(Object _bindingComponent,
-                                     View _root,
-                                     int _localFieldCount,
+    protected TeacherFragmentBinding(Object bindingComponent,
+                                     View root,
+                                     int localFieldCount,
                                      TextView titleView) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.titleView = titleView;
     }
 

@@ -24,13 +24,13 @@ abstract public class TimeTableTabBinding extends ViewDataBinding {
      */
     protected Boolean mFlag;
 
-    protected TimeTableTabBinding(Object _bindingComponent,
-                                  View _root,
-                                  int _localFieldCount,
+    protected TimeTableTabBinding(Object bindingComponent,
+                                  View root,
+                                  int localFieldCount,
                                   CommonHeaderBinding includedHeader,
                                   TabLayout tabLayout,
                                   ViewPager2 pager) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.includedHeader = includedHeader;
         this.tabLayout = tabLayout;
         this.pager = pager;

@@ -19,9 +19,9 @@ public abstract class VocabularyRowBinding extends ViewDataBinding {
 
   public final RecyclerView rowList;
 
-  protected VocabularyRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected VocabularyRowBinding(Object bindingComponent, View root, int localFieldCount,
       TextView wordText, RecyclerView rowList) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(bindingComponent, root, localFieldCount);
     this.wordText = wordText;
     this.rowList = rowList;
   }
