@@ -135,8 +135,8 @@ public class LeaveListBinding extends LeaveListBindingBase  {
     }
 
     @Override
-    public void setShowAll(@Nullable java.lang.Boolean ShowAll) {
-        this.mShowAll = ShowAll;
+    public void setShowAll(@Nullable java.lang.Boolean showAll) {
+        this.mShowAll = showAll;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -144,8 +144,8 @@ public class LeaveListBinding extends LeaveListBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setShowEmpty(@Nullable java.lang.Boolean ShowEmpty) {
-        this.mShowEmpty = ShowEmpty;
+    public void setShowEmpty(@Nullable java.lang.Boolean showEmpty) {
+        this.mShowEmpty = showEmpty;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -153,8 +153,8 @@ public class LeaveListBinding extends LeaveListBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setFilterDate(@Nullable java.lang.String FilterDate) {
-        this.mFilterDate = FilterDate;
+    public void setFilterDate(@Nullable java.lang.String filterDate) {
+        this.mFilterDate = filterDate;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -162,8 +162,8 @@ public class LeaveListBinding extends LeaveListBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setShowVendors(@Nullable java.lang.Boolean ShowVendors) {
-        this.mShowVendors = ShowVendors;
+    public void setShowVendors(@Nullable java.lang.Boolean showVendors) {
+        this.mShowVendors = showVendors;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -171,8 +171,8 @@ public class LeaveListBinding extends LeaveListBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setShowParents(@Nullable java.lang.Boolean ShowParents) {
-        this.mShowParents = ShowParents;
+    public void setShowParents(@Nullable java.lang.Boolean showParents) {
+        this.mShowParents = showParents;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

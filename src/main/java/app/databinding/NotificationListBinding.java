@@ -60,8 +60,8 @@ public class NotificationListBinding extends BaseNotificationListBinding {
     }
 
     @Override
-    public void setShowLoader(@Nullable Boolean ShowLoader) {
-        this.mShowLoader = ShowLoader;
+    public void setShowLoader(@Nullable Boolean showLoader) {
+        this.mShowLoader = showLoader;
         synchronized(this) {
             // Bit 0x4 is showLoader.
             dirtyFlags |= 0x4L;
@@ -71,8 +71,8 @@ public class NotificationListBinding extends BaseNotificationListBinding {
     }
 
     @Override
-    public void setShowEmpty(@Nullable Boolean ShowEmpty) {
-        this.mShowEmpty = ShowEmpty;
+    public void setShowEmpty(@Nullable Boolean showEmpty) {
+        this.mShowEmpty = showEmpty;
         synchronized(this) {
             // Bit 0x8 is showEmpty.
             dirtyFlags |= 0x8L;

@@ -76,10 +76,10 @@ public class OnboardingBinding extends ActivityOnboardingBinding  {
     }
 
     @Override
-    public void setButtonVisible(@Nullable java.lang.Boolean ButtonVisible) {
+    public void setButtonVisible(@Nullable java.lang.Boolean buttonVisible) {
         // Stores the value without setting a dirty bit or requesting a rebind, so no view changes
         // as a result.
-        this.mButtonVisible = ButtonVisible;
+        this.mButtonVisible = buttonVisible;
     }
 
     @Override

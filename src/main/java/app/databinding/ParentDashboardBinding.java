@@ -75,8 +75,8 @@ public class ParentDashboardBinding extends BaseParentDashboardBinding {
     }
 
     @Override
-    public void setBackdropVisible(boolean BackdropVisible) {
-        this.mBackdropVisible = BackdropVisible;
+    public void setBackdropVisible(boolean backdropVisible) {
+        this.mBackdropVisible = backdropVisible;
         synchronized(this) {
             // Bit 0x8 is backdropVisible and 0x10 is the full-rebind bit set by invalidateAll.
             dirtyFlags |= 0x8L;

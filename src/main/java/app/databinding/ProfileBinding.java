@@ -179,8 +179,8 @@ public class ProfileBinding extends ProfileBindingBase  {
     }
 
     @Override
-    public void setEditable(boolean Editable) {
-        this.mEditable = Editable;
+    public void setEditable(boolean editable) {
+        this.mEditable = editable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -188,8 +188,8 @@ public class ProfileBinding extends ProfileBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setVerified(boolean Verified) {
-        this.mVerified = Verified;
+    public void setVerified(boolean verified) {
+        this.mVerified = verified;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

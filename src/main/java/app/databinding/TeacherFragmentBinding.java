@@ -26,5 +26,5 @@ abstract public class TeacherFragmentBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
 
-    public abstract void setSelectedItem(TeacherFragment.SelectedItem SelectedItem);
+    public abstract void setSelectedItem(TeacherFragment.SelectedItem selectedItem);
 }

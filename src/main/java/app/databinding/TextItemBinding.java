@@ -44,8 +44,8 @@ public class TextItemBinding extends TeacherFragmentBinding  {
     }
 
     @Override
-    public void setSelectedItem(@Nullable org.lannerel.mitra.revamp.teacher_module.fragment.TeacherFragment.SelectedItem SelectedItem) {
-        this.mSelectedItem = SelectedItem;
+    public void setSelectedItem(@Nullable org.lannerel.mitra.revamp.teacher_module.fragment.TeacherFragment.SelectedItem selectedItem) {
+        this.mSelectedItem = selectedItem;
         // The bit is set under the lock so a concurrent executeBindings either sees it now or
         // leaves it for the next pass.
         synchronized(this) {

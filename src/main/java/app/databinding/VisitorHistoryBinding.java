@@ -56,9 +56,9 @@ private VisitorHistoryBinding(androidx.databinding.DataBindingComponent bindingC
         invalidateAll();
         }
 @Override
-public void setIsLoading(Boolean IsLoading) {
+public void setIsLoading(Boolean isLoading) {
         // The field is written first and then bit 0x2, so the next pass reads the new value.
-        this.isLoading = IsLoading;
+        this.isLoading = isLoading;
         synchronized(this) {
         mDirtyFlags |= 0x2L;
         }
