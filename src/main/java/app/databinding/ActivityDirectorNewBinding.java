@@ -41,8 +41,8 @@ public class ActivityDirectorNewBinding extends FragmentHomeBindingBase {
     }
 
     @Override
-    public void setFlag(Boolean flag) {
-        mFlag = flag;
+    public void setLoading(Boolean loading) {
+        mLoading = loading;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -54,7 +54,7 @@ public class ActivityDirectorNewBinding extends FragmentHomeBindingBase {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        includedLoader.setLoading(safeUnbox(mFlag));
+        includedLoader.setLoading(safeUnbox(mLoading));
         executeBindingsOn(includedLoader);
     }
 

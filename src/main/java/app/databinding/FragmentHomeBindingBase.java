@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base for a layout with an included header and loader, two lists and a title. A subclass supplies
- * setFlag.
+ * setLoading.
  */
 abstract public class FragmentHomeBindingBase extends ViewDataBinding {
 
@@ -16,9 +16,9 @@ abstract public class FragmentHomeBindingBase extends ViewDataBinding {
     public final LoaderLayoutBinding includedLoader;
     public final RecyclerView listView;
     /**
-     * The field is boxed, so it stays null until setFlag is called.
+     * The field is boxed, so it stays null until setLoading is called.
      */
-    protected Boolean mFlag;
+    protected Boolean mLoading;
     public final TextView titleView;
     public final RecyclerView secondListView;
 
@@ -38,5 +38,5 @@ abstract public class FragmentHomeBindingBase extends ViewDataBinding {
         this.secondListView = secondListView;
     }
 
-    public abstract void setFlag(Boolean flag);
+    public abstract void setLoading(Boolean loading);
 }

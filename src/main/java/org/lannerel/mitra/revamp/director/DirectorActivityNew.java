@@ -156,7 +156,7 @@ public class DirectorActivityNew extends AppCompatActivity {
     private void fetchDashboardStats() {
         // Both requests share this one flag, so whichever callback runs first clears it while the
         // other request may still be pending.
-        binding.setFlag(true);
+        binding.setLoading(true);
         // The server expects the auth header in the form "Token token=<authToken>".
         apiService.getDirectorDashboard("Token token=" + authToken, userId).enqueue(new Callback<DirectorDashResponse>() {
             @Override
@@ -180,21 +180,21 @@ public class DirectorActivityNew extends AppCompatActivity {
                     loadStaticDashboard();
                     showToast(getResources().getString(R.string.internet_connection));
                 }
-                binding.setFlag(false);
+                binding.setLoading(false);
             }
 
             @Override
             public void onFailure(Call<DirectorDashResponse> call, Throwable t) {
                 t.printStackTrace();
                 loadStaticDashboard();
-                binding.setFlag(false);
+                binding.setLoading(false);
                 showToast(getResources().getString(R.string.internet_connection));
             }
         });
     }
 
     private void fetchSchools() {
-        binding.setFlag(true);
+        binding.setLoading(true);
         apiService.getDirectorSchools("Token token=" + authToken, userId).enqueue(new Callback<DirectorSchoolResponse>() {
             @Override
             public void onResponse(Call<DirectorSchoolResponse> call, Response<DirectorSchoolResponse> response) {
@@ -216,12 +216,12 @@ public class DirectorActivityNew extends AppCompatActivity {
                     // There is no fallback list; the section and its heading stay hidden.
                     showToast(getResources().getString(R.string.internet_connection));
                 }
-                binding.setFlag(false);
+                binding.setLoading(false);
             }
 
             @Override
             public void onFailure(Call<DirectorSchoolResponse> call, Throwable t) {
-                binding.setFlag(false);
+                binding.setLoading(false);
                 showToast(getResources().getString(R.string.internet_connection));
             }
         });
