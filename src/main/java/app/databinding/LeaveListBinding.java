@@ -86,7 +86,7 @@ public class LeaveListBinding extends LeaveListBindingBase  {
     public void invalidateAll() {
         synchronized(this) {
                 // Every apply mask below includes 0x40, so this one bit forces every expression
-                // and the loader's realEntity to be reapplied.
+                // and the loader's loading to be reapplied.
                 mDirtyFlags = 0x40L;
         }
         loaderBinding.invalidateAll();
@@ -200,7 +200,7 @@ public class LeaveListBinding extends LeaveListBindingBase  {
         java.lang.Boolean showAll = mShowAll;
         java.lang.Boolean showVendors = mShowVendors;
         // the loader state follows showParents
-        boolean loaderRealEntity = (dirtyFlags & 0x42L) != 0 ? ViewDataBinding.safeUnbox(showParents) : false;
+        boolean loaderLoading = (dirtyFlags & 0x42L) != 0 ? ViewDataBinding.safeUnbox(showParents) : false;
 
         long showEmptyDirty = dirtyFlags & 0x44L;
         int showEmptyVisibility;
@@ -247,7 +247,7 @@ public class LeaveListBinding extends LeaveListBindingBase  {
         }
 
         if ((dirtyFlags & 0x42L) != 0) {
-            this.loaderBinding.setLoading(loaderRealEntity);
+            this.loaderBinding.setLoading(loaderLoading);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, visitorLogText);
@@ -263,7 +263,7 @@ public class LeaveListBinding extends LeaveListBindingBase  {
             this.rvNoCircular.setVisibility(showEmptyVisibility);
             this.teacherSearch2.setVisibility(showEmptyVisibility);
         }
-        // Runs last, so the loader's pass already sees the realEntity value set above.
+        // Runs last, so the loader's pass already sees the loading value set above.
         executeBindingsOn(loaderBinding);
     }
 }

@@ -242,10 +242,10 @@ public class ProfileBinding extends ProfileBindingBase  {
             this.verifiedExtraValue.setVisibility(verifiedVisibility);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            // The loader's realEntity follows editable, not verified.
+            // The loader's loading follows editable, not verified.
             this.mboundView6.setLoading(editable);
         }
-        // Runs after realEntity has been set, so the loader binds the new value in this same pass.
+        // Runs after loading has been set, so the loader binds the new value in this same pass.
         executeBindingsOn(mboundView6);
     }
 }

@@ -184,13 +184,13 @@ public class SchoolProfileBinding extends SchoolProfileBindingBase  {
         }
         java.lang.Boolean loading = mLoading;
         long loadingDirty = dirtyFlags & 0x6L;
-        // A null mLoading unboxes to false, which sets the loader's realEntity to false.
-        boolean loaderRealEntity = loadingDirty != 0 ? ViewDataBinding.safeUnbox(loading) : false;
+        // A null mLoading unboxes to false, which sets the loader's loading to false.
+        boolean loaderLoading = loadingDirty != 0 ? ViewDataBinding.safeUnbox(loading) : false;
 
         if (loadingDirty != 0) {
-            this.mboundView2.setLoading(loaderRealEntity);
+            this.mboundView2.setLoading(loaderLoading);
         }
-        // The child passes run after realEntity has been set, so the loader picks up the new value
+        // The child passes run after loading has been set, so the loader picks up the new value
         // in the same pass.
         executeBindingsOn(commonHeader);
         executeBindingsOn(mboundView2);
