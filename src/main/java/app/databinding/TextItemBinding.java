@@ -67,16 +67,13 @@ public class TextItemBinding extends TeacherFragmentBinding  {
         // localize variables for thread safety
         // selectedItem
         org.lannerel.mitra.revamp.teacher_module.fragment.TeacherFragment.SelectedItem selectedItem = this.mSelectedItem;
-        // selectedItem != null
-        boolean selectedItemNotNull = false;
         // selectedItem.text
         java.lang.String selectedItemText = null;
 
         // A null item leaves the text null, and null is still passed to setText rather than
         // skipping the call.
         if ((dirtyFlags & 0x3L) != 0) {
-            selectedItemNotNull = selectedItem != null;
-            if (selectedItemNotNull) {
+            if (selectedItem != null) {
                 selectedItemText = selectedItem.getText();
             }
         }
