@@ -77,8 +77,8 @@ public class AttachmentPreviewBinding extends AttachmentPreviewBindingBase {
 
             // Example: with attachment1Visible true, the label gets 4 (INVISIBLE, keeping its
             // space) and the title and action get 0 (VISIBLE).
-            attachment1LabelVisibility = attachment1Visible ? 4 : 0;
-            attachment1PreviewVisibility = attachment1Visible ? 0 : 4;
+            attachment1LabelVisibility = attachment1Visible ? View.INVISIBLE : View.VISIBLE;
+            attachment1PreviewVisibility = attachment1Visible ? View.VISIBLE : View.INVISIBLE;
         }
 
         if ((dirtyFlags & 6L) != 0L) {
@@ -90,8 +90,8 @@ public class AttachmentPreviewBinding extends AttachmentPreviewBindingBase {
                 }
             }
 
-            attachment2LabelVisibility = attachment2Visible ? 4 : 0;
-            attachment2PreviewVisibility = attachment2Visible ? 0 : 4;
+            attachment2LabelVisibility = attachment2Visible ? View.INVISIBLE : View.VISIBLE;
+            attachment2PreviewVisibility = attachment2Visible ? View.VISIBLE : View.INVISIBLE;
         }
 
         // Mask 5 is bit 1 from its setter or bit 4 from invalidateAll.
@@ -134,14 +134,14 @@ public class AttachmentPreviewBinding extends AttachmentPreviewBindingBase {
     private AttachmentPreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View)bindings[9], (Guideline)bindings[8], (Guideline)bindings[11], (TextView)bindings[1], (TextView)bindings[4], (TextView)bindings[3], (TextView)bindings[6], (ImageView)bindings[7], (ImageView)bindings[10], (TextView)bindings[2], (TextView)bindings[5]);
         // Tags are cleared only on the six views whose visibility the binding drives.
-        this.attachment1Label.setTag((Object)null);
-        this.attachment2Label.setTag((Object)null);
-        this.attachment1Title.setTag((Object)null);
-        this.attachment2Title.setTag((Object)null);
-        this.attachment1Action.setTag((Object)null);
-        this.attachment2Action.setTag((Object)null);
+        this.attachment1Label.setTag(null);
+        this.attachment2Label.setTag(null);
+        this.attachment1Title.setTag(null);
+        this.attachment2Title.setTag(null);
+        this.attachment1Action.setTag(null);
+        this.attachment2Action.setTag(null);
         this.rootLayout = (ConstraintLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

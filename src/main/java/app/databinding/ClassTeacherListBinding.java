@@ -73,7 +73,7 @@ public class ClassTeacherListBinding extends ClassTeacherListBindingBase {
             }
 
             // Example: true gives 0 (VISIBLE) and false or null gives 8.
-            loadingLayoutVisibility = loadingVisibleBoolean ? 0 : 8;
+            loadingLayoutVisibility = loadingVisibleBoolean ? View.VISIBLE : View.GONE;
             // Copies the flags so the next checks see the same bits as this block. The extra 8 and
             // 16 bits do not touch masks 5 or 6.
             dirtyFlagsBeforeFlagMap = dirtyFlags;
@@ -89,7 +89,7 @@ public class ClassTeacherListBinding extends ClassTeacherListBindingBase {
                 }
             }
 
-            emptyLayoutVisibility = emptyVisibleBoolean ? 0 : 8;
+            emptyLayoutVisibility = emptyVisibleBoolean ? View.VISIBLE : View.GONE;
         }
 
         // Mask 6 is bit 2 from setEmptyVisible or bit 4 from invalidateAll.
@@ -129,11 +129,11 @@ public class ClassTeacherListBinding extends ClassTeacherListBindingBase {
     private ClassTeacherListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView)bindings[4], (ProgressBar)bindings[3], (ImageView)bindings[1], (TextView)bindings[2]);
         this.rootLayout = (ConstraintLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         // These three views have their visibility bound, so their mapping tags are cleared here.
-        this.progressBar.setTag((Object)null);
-        this.statusImage.setTag((Object)null);
-        this.statusText.setTag((Object)null);
+        this.progressBar.setTag(null);
+        this.statusImage.setTag(null);
+        this.statusText.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

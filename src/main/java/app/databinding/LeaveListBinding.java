@@ -86,7 +86,7 @@ public class LeaveListBinding extends LeaveListBindingBase  {
     public void invalidateAll() {
         synchronized(this) {
                 // Every apply mask below includes 0x40, so this one bit forces every expression
-                // and the loader's realEntity to be reapplied.
+                // and the loader's loading to be reapplied.
                 mDirtyFlags = 0x40L;
         }
         loaderBinding.invalidateAll();
@@ -135,8 +135,8 @@ public class LeaveListBinding extends LeaveListBindingBase  {
     }
 
     @Override
-    public void setShowAll(@Nullable java.lang.Boolean ShowAll) {
-        this.mShowAll = ShowAll;
+    public void setShowAll(@Nullable java.lang.Boolean showAll) {
+        this.mShowAll = showAll;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -144,8 +144,8 @@ public class LeaveListBinding extends LeaveListBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setShowEmpty(@Nullable java.lang.Boolean ShowEmpty) {
-        this.mShowEmpty = ShowEmpty;
+    public void setShowEmpty(@Nullable java.lang.Boolean showEmpty) {
+        this.mShowEmpty = showEmpty;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -153,8 +153,8 @@ public class LeaveListBinding extends LeaveListBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setFilterDate(@Nullable java.lang.String FilterDate) {
-        this.mFilterDate = FilterDate;
+    public void setFilterDate(@Nullable java.lang.String filterDate) {
+        this.mFilterDate = filterDate;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -162,8 +162,8 @@ public class LeaveListBinding extends LeaveListBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setShowVendors(@Nullable java.lang.Boolean ShowVendors) {
-        this.mShowVendors = ShowVendors;
+    public void setShowVendors(@Nullable java.lang.Boolean showVendors) {
+        this.mShowVendors = showVendors;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -171,8 +171,8 @@ public class LeaveListBinding extends LeaveListBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setShowParents(@Nullable java.lang.Boolean ShowParents) {
-        this.mShowParents = ShowParents;
+    public void setShowParents(@Nullable java.lang.Boolean showParents) {
+        this.mShowParents = showParents;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -200,7 +200,7 @@ public class LeaveListBinding extends LeaveListBindingBase  {
         java.lang.Boolean showAll = mShowAll;
         java.lang.Boolean showVendors = mShowVendors;
         // the loader state follows showParents
-        boolean loaderRealEntity = (dirtyFlags & 0x42L) != 0 ? ViewDataBinding.safeUnbox(showParents) : false;
+        boolean loaderLoading = (dirtyFlags & 0x42L) != 0 ? ViewDataBinding.safeUnbox(showParents) : false;
 
         long showEmptyDirty = dirtyFlags & 0x44L;
         int showEmptyVisibility;
@@ -247,7 +247,7 @@ public class LeaveListBinding extends LeaveListBindingBase  {
         }
 
         if ((dirtyFlags & 0x42L) != 0) {
-            this.loaderBinding.setLoading(loaderRealEntity);
+            this.loaderBinding.setLoading(loaderLoading);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, visitorLogText);
@@ -263,7 +263,7 @@ public class LeaveListBinding extends LeaveListBindingBase  {
             this.rvNoCircular.setVisibility(showEmptyVisibility);
             this.teacherSearch2.setVisibility(showEmptyVisibility);
         }
-        // Runs last, so the loader's pass already sees the realEntity value set above.
+        // Runs last, so the loader's pass already sees the loading value set above.
         executeBindingsOn(loaderBinding);
     }
 }

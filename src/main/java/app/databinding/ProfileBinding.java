@@ -179,8 +179,8 @@ public class ProfileBinding extends ProfileBindingBase  {
     }
 
     @Override
-    public void setEditable(boolean Editable) {
-        this.mEditable = Editable;
+    public void setEditable(boolean editable) {
+        this.mEditable = editable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -188,8 +188,8 @@ public class ProfileBinding extends ProfileBindingBase  {
         super.requestRebind();
     }
     @Override
-    public void setVerified(boolean Verified) {
-        this.mVerified = Verified;
+    public void setVerified(boolean verified) {
+        this.mVerified = verified;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -214,9 +214,9 @@ public class ProfileBinding extends ProfileBindingBase  {
         boolean editable = mEditable;
         boolean verified = mVerified;
         long verifiedDirty = dirtyFlags & 0x6L;
-        // 0 equals View.VISIBLE, so a verified profile shows the four views, and a full invalidate
+        // Starts as View.VISIBLE, so a verified profile shows the four views, and a full invalidate
         // with verified false hides them.
-        int verifiedVisibility = 0;
+        int verifiedVisibility = View.VISIBLE;
 
         if (verifiedDirty != 0) {
             if (verifiedDirty != 0) {
@@ -242,10 +242,10 @@ public class ProfileBinding extends ProfileBindingBase  {
             this.verifiedExtraValue.setVisibility(verifiedVisibility);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            // The loader's realEntity follows editable, not verified.
+            // The loader's loading follows editable, not verified.
             this.mboundView6.setLoading(editable);
         }
-        // Runs after realEntity has been set, so the loader binds the new value in this same pass.
+        // Runs after loading has been set, so the loader binds the new value in this same pass.
         executeBindingsOn(mboundView6);
     }
 }

@@ -44,8 +44,8 @@ public class TextItemBinding extends TeacherFragmentBinding  {
     }
 
     @Override
-    public void setSelectedItem(@Nullable org.lannerel.mitra.revamp.teacher_module.fragment.TeacherFragment.SelectedItem SelectedItem) {
-        this.mSelectedItem = SelectedItem;
+    public void setSelectedItem(@Nullable org.lannerel.mitra.revamp.teacher_module.fragment.TeacherFragment.SelectedItem selectedItem) {
+        this.mSelectedItem = selectedItem;
         // The bit is set under the lock so a concurrent executeBindings either sees it now or
         // leaves it for the next pass.
         synchronized(this) {
@@ -67,16 +67,13 @@ public class TextItemBinding extends TeacherFragmentBinding  {
         // localize variables for thread safety
         // selectedItem
         org.lannerel.mitra.revamp.teacher_module.fragment.TeacherFragment.SelectedItem selectedItem = this.mSelectedItem;
-        // selectedItem != null
-        boolean selectedItemJavaLangObjectNull = false;
         // selectedItem.text
         java.lang.String selectedItemText = null;
 
         // A null item leaves the text null, and null is still passed to setText rather than
         // skipping the call.
         if ((dirtyFlags & 0x3L) != 0) {
-            selectedItemJavaLangObjectNull = (selectedItem) != (null);
-            if (selectedItemJavaLangObjectNull) {
+            if (selectedItem != null) {
                 selectedItemText = selectedItem.getText();
             }
         }
