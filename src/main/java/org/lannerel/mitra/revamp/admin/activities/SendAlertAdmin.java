@@ -54,7 +54,7 @@ import api.ApiInterface;
 
 public class SendAlertAdmin extends AppCompatActivity implements SwipeRefreshLayout.OnRefreshListener {
     /**
-     * Not used by the speech flow below, which goes through _speech_result_launcher instead.
+     * Not used by the speech flow below, which goes through speechResultLauncher instead.
      */
     private final int REQ_CODE_SPEECH_INPUT = 100;
     private RecyclerView classRecycler;
@@ -76,7 +76,7 @@ public class SendAlertAdmin extends AppCompatActivity implements SwipeRefreshLay
     private Switch language_toggle;
     private Switch notification_toggle;
     private TextView language_value;
-    private String _headerToken;
+    private String schoolToken;
     private TextView thankyouTv;
 
 
@@ -85,14 +85,14 @@ public class SendAlertAdmin extends AppCompatActivity implements SwipeRefreshLay
     private CheckBox selectTeacher, selectAll;
     private String school_hindi_name, school_eng_name;
     private String sectionsString;
-    private String _sendToString;
+    private String sendToString;
     private int totalSections = 0;
 
     /**
      * Registered as a field initializer so it happens before the activity is started, which
      * registerForActivityResult requires.
      */
-    private final ActivityResultLauncher<Intent> _speech_result_launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onSpeechResult);
+    private final ActivityResultLauncher<Intent> speechResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onSpeechResult);
 
     /**
      * Checks run in this order: at least one section or the teachers box, then a non-empty
@@ -113,7 +113,7 @@ public class SendAlertAdmin extends AppCompatActivity implements SwipeRefreshLay
 
 
                     Intent sendActivityIntent = new Intent(SendAlertAdmin.this, ConfirmAlertDetails.class);
-                    sendActivityIntent.putExtra("send_to", _sendToString);
+                    sendActivityIntent.putExtra("send_to", sendToString);
                     sendActivityIntent.putExtra("sections", "[" + sectionsString + "]");
                     sendActivityIntent.putExtra("teachers", selectTeacher.isChecked());
                     sendActivityIntent.putExtra("notification", notification_toggle.isChecked());
@@ -123,7 +123,7 @@ public class SendAlertAdmin extends AppCompatActivity implements SwipeRefreshLay
                     sendActivityIntent.putExtra("select_all", standardAdapter != null && standardAdapter.getSelectedIds().size() == totalSections ? true : false);
                     // The same "Token token=" prefix that the API calls in this class put before
                     // the raw school token.
-                    sendActivityIntent.putExtra("token", "Token token=" + _headerToken);
+                    sendActivityIntent.putExtra("token", "Token token=" + schoolToken);
                     sendActivityIntent.putExtra("language", language_value.getText().toString());
                     sendActivityIntent.putExtra("endmessage", thankyouTv.getText().toString());
                     sendActivityIntent.putExtra("message", etMessage.getText().toString());
@@ -176,7 +176,7 @@ public class SendAlertAdmin extends AppCompatActivity implements SwipeRefreshLay
             // touched.
             it.remove();
         }
-        _sendToString = stringBuilder.toString();
+        sendToString = stringBuilder.toString();
 
     }
 
@@ -199,10 +199,10 @@ public class SendAlertAdmin extends AppCompatActivity implements SwipeRefreshLay
         try {
             // school_id from the intent is replaced by the one returned from loadSchoolDetails
             // before loadStandards runs.
-            _headerToken = getIntent().getStringExtra("school_token");
+            schoolToken = getIntent().getStringExtra("school_token");
             school_id = getIntent().getStringExtra("school_id");
-        } catch (Exception _e) {
-            _e.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         selectTeacher = findViewById(R.id.send_alert_admin_teachers_check);
         rt_layout = findViewById(R.id.send_alert_admin_layout);
@@ -236,7 +236,7 @@ public class SendAlertAdmin extends AppCompatActivity implements SwipeRefreshLay
     private void loadStandards() {
         progress_bar.setVisibility(View.VISIBLE);
         // The last argument is passed as false on every call, including swipe-to-refresh.
-        mApiInterface.getStandards("Token token=" + _headerToken, school_id, false).enqueue(new Callback<StudentsStandarsResponse>() {
+        mApiInterface.getStandards("Token token=" + schoolToken, school_id, false).enqueue(new Callback<StudentsStandarsResponse>() {
             @Override
             public void onResponse(Call<StudentsStandarsResponse> call, Response<StudentsStandarsResponse> response) {
                 progress_bar.setVisibility(View.GONE);
@@ -298,7 +298,7 @@ public class SendAlertAdmin extends AppCompatActivity implements SwipeRefreshLay
 
     private void loadSchoolDetails() {
         progress_bar.setVisibility(View.VISIBLE);
-        mApiInterface.getSchoolDetails("Token token=" + _headerToken).enqueue(new Callback<SchoolDetailsResponse>() {
+        mApiInterface.getSchoolDetails("Token token=" + schoolToken).enqueue(new Callback<SchoolDetailsResponse>() {
             @Override
             public void onResponse(Call<SchoolDetailsResponse> call, Response<SchoolDetailsResponse> response) {
                 progress_bar.setVisibility(View.GONE);
@@ -328,14 +328,14 @@ public class SendAlertAdmin extends AppCompatActivity implements SwipeRefreshLay
     }
 
 
-    private void handleSpeechResult(int _resultCode, @Nullable Intent _data) {
-        if (_resultCode == RESULT_OK && _data != null) {
+    private void handleSpeechResult(int resultCode, @Nullable Intent data) {
+        if (resultCode == RESULT_OK && data != null) {
 
-            ArrayList<String> _result = _data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+            ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
 
             // Uses the first entry of EXTRA_RESULTS, which the recognizer returns as its best
             // match. It replaces any text already typed.
-            etMessage.setText(_result.get(0));
+            etMessage.setText(results.get(0));
 
         }
 
@@ -358,13 +358,13 @@ public class SendAlertAdmin extends AppCompatActivity implements SwipeRefreshLay
         // Changing the toggle fires onLanguageToggled, so labels switch to Hindi before the
         // recognizer opens.
         language_toggle.setChecked(true);
-        DateUtils.startSpeechIntent(_speech_result_launcher, SendAlertAdmin.this, speaking_language);
+        DateUtils.startSpeechIntent(speechResultLauncher, SendAlertAdmin.this, speaking_language);
     }
 
     private void onEnglishSelected(DialogInterface dialog, int which) {
         speaking_language = "en-US";
         language_toggle.setChecked(false);
-        DateUtils.startSpeechIntent(_speech_result_launcher, SendAlertAdmin.this, speaking_language);
+        DateUtils.startSpeechIntent(speechResultLauncher, SendAlertAdmin.this, speaking_language);
 
     }
 
