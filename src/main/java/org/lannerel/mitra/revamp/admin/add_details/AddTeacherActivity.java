@@ -90,8 +90,8 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
     private AppCompatButton saveButton;
     private Intent launchIntent;
 
-    private ApiInterface preferenceStore;
-    private SessionManager loader;
+    private ApiInterface apiInterface;
+    private SessionManager sessionManager;
     private ActivityAddTeacherBinding binding;
     private RadioGroup genderGroup;
     private ResponseListener requestCallback = null;
@@ -128,13 +128,13 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
     }
 
     private void initViews() {
-        loader = new SessionManager(this);
+        sessionManager = new SessionManager(this);
 
         binding.commonHeader.title.setText("Add Teacher");
         rootLayout = findViewById(R.id.relativeLayout);
         profileImage = findViewById(R.id.add_teacher_profilepic);
         profileAddIcon = findViewById(R.id.add_teacher_profile_add_icon);
-        preferenceStore = ApiClient.getClient().create(ApiInterface.class);
+        apiInterface = ApiClient.getClient().create(ApiInterface.class);
         nameInput = findViewById(R.id.add_teacher_name);
         guardianNameInput = findViewById(R.id.add_teacher_guardian_name);
         contactInput = findViewById(R.id.add_teacher_contact);
@@ -205,9 +205,9 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
                 }
                 if (methodType.equalsIgnoreCase("GET")) {
                     String body = jsonResponse;
-                    GsonBuilder gson = new GsonBuilder();
-                    Gson jsonElement = gson.create();
-                    EditTeacherModel teacherModel = jsonElement.fromJson(body, EditTeacherModel.class);
+                    GsonBuilder gsonBuilder = new GsonBuilder();
+                    Gson gson = gsonBuilder.create();
+                    EditTeacherModel teacherModel = gson.fromJson(body, EditTeacherModel.class);
                     Teacher teacher = teacherModel.getTeacher();
 
                     if (teacher != null) {
@@ -297,8 +297,8 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
     private void loadTeacherProfile(String teacherId) {
         binding.setIsLoading(Boolean.TRUE);
         String url = "https://api.campus-records.example/v3/schools/teacher_profile?id=" + teacherId;
-        ApiRequest bpa_request = new ApiRequest(requestCallback, this);
-        bpa_request.sendRequest("GET", url, schoolToken);
+        ApiRequest request = new ApiRequest(requestCallback, this);
+        request.sendRequest("GET", url, schoolToken);
     }
 
     private void setListeners() {
@@ -367,12 +367,12 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
         if (action.equalsIgnoreCase("add")) {
             // Add mode sends schoolId. Edit mode sends teacherId plus hasNewPhoto instead.
             Map<String, String> jsonParams = RequestParams.buildAddTeacherParams(schoolId, teacherName, guardianName, dateOfBirth, gender, contactNumber, bloodGroup, jobTitle, qualification, joiningDate, correspondenceAddress, photoFileName, photoFileId, photoMimeType);
-            ApiRequest bpa_request = new ApiRequest(requestCallback, this);
-            bpa_request.sendFormRequest("POST", "https://api.campus-records.example/v3/teachers/new", headers, jsonParams);
+            ApiRequest request = new ApiRequest(requestCallback, this);
+            request.sendFormRequest("POST", "https://api.campus-records.example/v3/teachers/new", headers, jsonParams);
         } else if (action.equalsIgnoreCase("edit")) {
             Map<String, String> jsonParams = RequestParams.buildEditTeacherParams(teacherId, teacherName, guardianName, dateOfBirth, gender, contactNumber, bloodGroup, jobTitle, qualification, joiningDate, correspondenceAddress, photoFileName, photoFileId, photoMimeType, hasNewPhoto);
-            ApiRequest bpa_request = new ApiRequest(requestCallback, this);
-            bpa_request.sendFormRequest("POST", "https://api.campus-records.example/v3/teachers/edit", headers, jsonParams);
+            ApiRequest request = new ApiRequest(requestCallback, this);
+            request.sendFormRequest("POST", "https://api.campus-records.example/v3/teachers/edit", headers, jsonParams);
 
         }
     }
@@ -411,13 +411,13 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
     }
 
     private void showJobTitleDialog() {
-        final CharSequence[] nationality = {
+        final CharSequence[] jobTitles = {
                 getString(R.string.teacher),
                 getString(R.string.principal)
         };
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(R.string.select_job_title);
-        builder.setItems(nationality, (dialog, which) -> onJobTitleSelected(nationality, dialog, which));
+        builder.setItems(jobTitles, (dialog, which) -> onJobTitleSelected(jobTitles, dialog, which));
         builder.show();
 
     }
@@ -425,8 +425,8 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
     /**
      * which indexes the array passed to setItems.
      */
-    private void onJobTitleSelected(CharSequence[] nationality, DialogInterface dialog, int which) {
-        jobTitleInput.setText(nationality[which]);
+    private void onJobTitleSelected(CharSequence[] jobTitles, DialogInterface dialog, int which) {
+        jobTitleInput.setText(jobTitles[which]);
     }
 
     private void showPhotoSourceDialog() {
@@ -459,32 +459,32 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
             case R.id.add_teacher_dob: {
                 final Calendar calendar = Calendar.getInstance();
                 DatePickerDialog.OnDateSetListener dateSetInstance = (datePicker, year, month, day) -> onDobSet(calendar, datePicker, year, month, day);
-                DatePickerDialog datePickerDialog1 = new DatePickerDialog(this, dateSetInstance, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-                DatePicker _dob = datePickerDialog1.getDatePicker();
-                Date _date = new Date();
+                DatePickerDialog datePickerDialog = new DatePickerDialog(this, dateSetInstance, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+                DatePicker picker = datePickerDialog.getDatePicker();
+                Date now = new Date();
                 // Both date pickers open on today and cap the selectable date at now.
-                _dob.setMaxDate(_date.getTime());
-                datePickerDialog1.show();
+                picker.setMaxDate(now.getTime());
+                datePickerDialog.show();
                 break;
             }
 
             case R.id.add_teacher_joiningDate: {
                 final Calendar calendar = Calendar.getInstance();
                 DatePickerDialog.OnDateSetListener dateSetInstance = (datePicker, year, month, day) -> onJoiningDateSet(calendar, datePicker, year, month, day);
-                DatePickerDialog datePickerDialog1 = new DatePickerDialog(this, dateSetInstance, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-                DatePicker _dob = datePickerDialog1.getDatePicker();
-                Date _date = new Date();
-                _dob.setMaxDate(_date.getTime());
-                datePickerDialog1.show();
+                DatePickerDialog datePickerDialog = new DatePickerDialog(this, dateSetInstance, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+                DatePicker picker = datePickerDialog.getDatePicker();
+                Date now = new Date();
+                picker.setMaxDate(now.getTime());
+                datePickerDialog.show();
                 break;
             }
             case R.id.add_teachers_blood_group: {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                String[] list2 = { "A+", "A-", "B+", "B-", "O+", "O-", "AB+", "AB-" };
+                String[] bloodGroups = { "A+", "A-", "B+", "B-", "O+", "O-", "AB+", "AB-" };
                 builder.create();
                 // -1 preselects no item. The dialog is dismissed in onBloodGroupSelected once a
                 // choice is made.
-                builder.setSingleChoiceItems(list2, -1, (dialog, index) -> onBloodGroupSelected(list2, dialog, index));
+                builder.setSingleChoiceItems(bloodGroups, -1, (dialog, index) -> onBloodGroupSelected(bloodGroups, dialog, index));
                 builder.show();
                 break;
             }
@@ -524,8 +524,8 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
         }
     }
 
-    private void onBloodGroupSelected(String[] list2, DialogInterface dialogInterface, int item) {
-        bloodGroup = list2[item];
+    private void onBloodGroupSelected(String[] bloodGroups, DialogInterface dialogInterface, int item) {
+        bloodGroup = bloodGroups[item];
         bloodGroupButton.setText(bloodGroup);
         dialogInterface.dismiss();
     }
@@ -556,8 +556,8 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
     protected void onDestroy() {
         super.onDestroy();
         // Releases the SessionManager created in initViews.
-        if (loader != null) {
-            loader.release();
+        if (sessionManager != null) {
+            sessionManager.release();
         }
     }
 
