@@ -1,5 +1,6 @@
 package org.lannerel.mitra.revamp.admin.add_details;
 
+import android.Manifest;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -106,8 +107,8 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
     private RelativeLayout rootLayout;
     private String photoPath = "";
 
-    private String[] cameraAndStoragePermissions = { "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE" };
-    private String[] cameraPermission = { "android.permission.CAMERA" };
+    private String[] cameraAndStoragePermissions = { Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE };
+    private String[] cameraPermission = { Manifest.permission.CAMERA };
     private File cameraImageFile = null;
 
     private String photoFileName = "", photoFileId = "", photoMimeType = "";
@@ -381,7 +382,7 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Photo taken with the camera
-        if (requestCode == 1034) {
+        if (requestCode == ImageUtils.REQUEST_CAMERA) {
             // Only crops when the camera actually wrote the file from openCamera.
             if (cameraImageFile != null && cameraImageFile.exists()) {
                 ImageUtils.Companion.startCrop(AddTeacherActivity.this, Uri.fromFile(cameraImageFile));
