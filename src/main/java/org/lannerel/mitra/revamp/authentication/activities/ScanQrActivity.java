@@ -1,9 +1,12 @@
 package org.lannerel.mitra.revamp.authentication.activities;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.Toast;
 
@@ -51,24 +54,23 @@ public final class ScanQrActivity extends AppCompatActivity {
 
    private final void openAppSettings() {
       try {
-         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
          Uri uri = Uri.fromParts("package", this.getPackageName(), null);
          intent.setData(uri);
          this.startActivity(intent);
       } catch (Exception e) {
          // If no activity handles the settings intent, a toast tells the user to go there by hand.
-         Toast.makeText(this, this.getString(org.shemford.edumax.R.string.go_to_settings), 1).show();
+         Toast.makeText(this, this.getString(org.shemford.edumax.R.string.go_to_settings), Toast.LENGTH_LONG).show();
       }
    }
 
    private final void startScanner() {
       // The scanner is built once per activity; later calls reuse it with its QR-only format list.
       if (this.codeScanner == null) {
-         Object scannerConstant = CodeScanner.ALL_FORMATS;
          CodeScannerView scannerView = this.binding.scannerView;
          CodeScanner scanner = new CodeScanner(this, scannerView);
          this.codeScanner = scanner;
-         scanner.setCamera(-1);
+         scanner.setCamera(CodeScanner.CAMERA_BACK);
          scanner.setFormats(CollectionsKt.listOf(BarcodeFormat.QR_CODE));
          scanner.setAutoFocusMode(AutoFocusMode.SAFE);
          scanner.setScanMode(ScanMode.SINGLE);
@@ -101,7 +103,7 @@ public final class ScanQrActivity extends AppCompatActivity {
       if (text != null && text.length() != 0) {
          activity.validateLicense(result.getText());
       } else {
-         Toast.makeText(activity, "Couldn't read the qr, please try again", 1).show();
+         Toast.makeText(activity, "Couldn't read the qr, please try again", Toast.LENGTH_LONG).show();
       }
    }
 
@@ -111,7 +113,7 @@ public final class ScanQrActivity extends AppCompatActivity {
    }
 
    private static final void showScanError(ScanQrActivity activity, Throwable error) {
-      Toast.makeText(activity, "Camera initialization error: " + error.getMessage(), 1).show();
+      Toast.makeText(activity, "Camera initialization error: " + error.getMessage(), Toast.LENGTH_LONG).show();
    }
 
    private static final void onScannerTapped(ScanQrActivity activity, View v) {
@@ -342,10 +344,10 @@ public final class ScanQrActivity extends AppCompatActivity {
    }
 
    private final void checkCameraPermission() {
-      // -1 is PackageManager.PERMISSION_DENIED. The scanner starts here only when the camera
-      // permission is already held; otherwise it starts after the permission result.
-      if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == -1) {
-         ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, this.cameraRequestCode);
+      // The scanner starts here only when the camera permission is already held; otherwise it
+      // starts after the permission result.
+      if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
+         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, this.cameraRequestCode);
       } else {
          this.startScanner();
       }
@@ -382,14 +384,13 @@ public final class ScanQrActivity extends AppCompatActivity {
       // Results for other request codes are ignored, so this code must match the one passed in
       // checkCameraPermission.
       if (requestCode == this.cameraRequestCode) {
-         // 0 is PERMISSION_GRANTED. An empty result array, as after an interrupted request, is
-         // treated as a refusal.
-         if (grantResults.length != 0 && grantResults[0] == 0) {
+         // An empty result array, as after an interrupted request, is treated as a refusal.
+         if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             this.startScanner();
          } else {
-            // -2 is Snackbar.LENGTH_INDEFINITE, so the prompt stays until its action is used.
+            // The prompt stays until its action is used.
             Snackbar snackbar = Snackbar.make(this.binding.getRoot(),
-                  this.getString(org.shemford.edumax.R.string.grant_camera_message), -2);
+                  this.getString(org.shemford.edumax.R.string.grant_camera_message), Snackbar.LENGTH_INDEFINITE);
             snackbar.setAction(this.getString(org.shemford.edumax.R.string.give_access), (v) -> {
                onSettingsActionClick(this, snackbar, v);
             });
