@@ -73,7 +73,7 @@ public interface ApiInterface {
     @GET("v3/schools/staff")
     Call<TeacherListResponse> getStaffList(@Header("Authorization") String auth, @Query("school_id") String schoolId);
 
-    // ---- principal I: applied leaves, alerts, SMS balance, downloads, fee collection ----
+    // ---- applied leaves, alerts, SMS balance, downloads, fee collection ----
 
     /** The leaves applied in the signed-in user's school, teachers' and students' apart. */
     @GET("v3/leaves/applied")
@@ -211,7 +211,7 @@ public interface ApiInterface {
             @Header("Authorization") String auth, @Query("teacher_id") String teacherId,
             @Query("activity_type") String activityType);
 
-    // ---- principal II: attendance lists, absentees, buses, change password ----
+    // ---- attendance lists, absentees, buses, change password ----
 
     /** attendance_tag: "teacher", "staff_tag" or "AUTHORITY"; today's attendance of that group. */
     @GET("v3/schools/attendance_list")
