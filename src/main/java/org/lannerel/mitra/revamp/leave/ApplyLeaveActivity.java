@@ -182,7 +182,7 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
                     // The list choice follows the role stored in the session, not the role passed
                     // in the intent. Parents get the student leave types and everyone else gets
                     // the general ones.
-                    if ((sessionManager.getUserDetails().get("user_role") != null) && ((String) sessionManager.getUserDetails().get("user_role")).equalsIgnoreCase("parent"))
+                    if ((sessionManager.getUserDetails().get("user_role") != null) && sessionManager.getUserDetails().get("user_role").equalsIgnoreCase("parent"))
                         leaveTypes = response.body().getLeaveTypesStudent();
                     else leaveTypes = response.body().getLeaveTypes();
                     if (leaveTypes != null && leaveTypes.size() > 0) {

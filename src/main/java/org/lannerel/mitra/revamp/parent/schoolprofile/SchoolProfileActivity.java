@@ -306,12 +306,12 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
         } catch (Exception e) {
             e.printStackTrace();
         }
-        feedbackCard = (CardView) findViewById(R.id.card_feedback_school_profile);
+        feedbackCard = findViewById(R.id.card_feedback_school_profile);
         // The feedback card stays visible only when a student id was passed and the session role
         // is not "School Admin", compared without case. A missing role throws here instead of
         // hiding the card.
         if (studentId != null) {
-            String user_role = (String) session.getUserDetails().get("user_role");
+            String user_role = session.getUserDetails().get("user_role");
             Objects.requireNonNull(user_role);
             if (user_role.equalsIgnoreCase("School Admin")) {
                 feedbackCard.setVisibility(View.GONE);
@@ -322,21 +322,21 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
         mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.schoolLocationMap);
         // onMapReady is called later, once the map is available.
         mapFragment.getMapAsync(this);
-        feedbackTextLayout = (TextInputLayout) findViewById(R.id.tl_schoolFeedbackText);
-        schoolLogoImage = (CircleImageView) findViewById(R.id.profile_image);
-        backgroundImage = (ImageView) findViewById(R.id.schoolBackgroundImage);
-        feedbackEditText = (EditText) findViewById(R.id.ed_schoolFeedbackText);
-        schoolNameText = (TextView) findViewById(R.id.schoolName);
-        titleText = (TextView) findViewById(R.id.school_title);
-        subTitleText = (TextView) findViewById(R.id.school_sub_title);
-        websiteText = (TextView) findViewById(R.id.schoolWebsite);
-        branchText = (TextView) findViewById(R.id.school_branch);
-        emailText = (TextView) findViewById(R.id.school_email);
-        boardText = (TextView) findViewById(R.id.school_board);
-        mobileText = (TextView) findViewById(R.id.schoolMobileNo);
-        landlineText = (TextView) findViewById(R.id.schoolLandLine);
-        addressText = (TextView) findViewById(R.id.school_address);
-        ratingBar = (RatingBar) findViewById(R.id.schoolRating);
+        feedbackTextLayout = findViewById(R.id.tl_schoolFeedbackText);
+        schoolLogoImage = findViewById(R.id.profile_image);
+        backgroundImage = findViewById(R.id.schoolBackgroundImage);
+        feedbackEditText = findViewById(R.id.ed_schoolFeedbackText);
+        schoolNameText = findViewById(R.id.schoolName);
+        titleText = findViewById(R.id.school_title);
+        subTitleText = findViewById(R.id.school_sub_title);
+        websiteText = findViewById(R.id.schoolWebsite);
+        branchText = findViewById(R.id.school_branch);
+        emailText = findViewById(R.id.school_email);
+        boardText = findViewById(R.id.school_board);
+        mobileText = findViewById(R.id.schoolMobileNo);
+        landlineText = findViewById(R.id.schoolLandLine);
+        addressText = findViewById(R.id.school_address);
+        ratingBar = findViewById(R.id.schoolRating);
 
         // Both profile callbacks dismiss this dialog, so it must exist before loadProfile sends
         // the request.

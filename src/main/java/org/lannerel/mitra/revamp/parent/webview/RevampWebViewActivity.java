@@ -48,11 +48,11 @@ public class RevampWebViewActivity extends AppCompatActivity {
     private ImageView imageView;
 
     private void initViews() {
-        titleView = (TextView) findViewById(R.id.tittle);
-        imageView = (ImageView) findViewById(R.id.revamp_webview_imageview);
-        toolbar = (Toolbar) findViewById(R.id.revampWebViewToolbar);
-        progressCardView = (CardView) findViewById(R.id.progressCardView);
-        saveButton = (TextView) findViewById(R.id.save_homework);
+        titleView = findViewById(R.id.tittle);
+        imageView = findViewById(R.id.revamp_webview_imageview);
+        toolbar = findViewById(R.id.revampWebViewToolbar);
+        progressCardView = findViewById(R.id.progressCardView);
+        saveButton = findViewById(R.id.save_homework);
         try {
             link = getIntent().getStringExtra("link");
             documentName = getIntent().getStringExtra("documentName");
@@ -131,7 +131,7 @@ public class RevampWebViewActivity extends AppCompatActivity {
         if (!DateUtils.isEmpty(documentName)) {
             toolbar.setTitle(documentName);
         }
-        webView = (WebView) findViewById(R.id.revamp_webView);
+        webView = findViewById(R.id.revamp_webView);
         // Scale 1 with overview mode and wide viewport starts the page zoomed out to fit the
         // screen width.
         webView.setInitialScale(1);
