@@ -34,7 +34,6 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
 
 import network.Resource;
 import network.ResourceStatus;
@@ -837,8 +836,7 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
     private final void showStartLessonPlanDialog() {
         // A shared mutable holder, so the picker callback and the start button both see the same
         // selected date.
-        Ref.ObjectRef objectRef = new Ref.ObjectRef();
-        objectRef.element = "";
+        String[] formattedDate = {""};
         View inflate = getLayoutInflater().inflate(R.layout.start_lesson_plan_dialog_layout, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(inflate);
@@ -848,28 +846,28 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
         DatePicker datePicker = (DatePicker) inflate.findViewById(R.id.datePicker);
         TextView textView = (TextView) inflate.findViewById(R.id.startDateTextView);
         Calendar instance = Calendar.getInstance();
-        datePicker.init(instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH), (view, i, i2, i3) -> onStartDateSelected(objectRef, this, textView, view, i, i2, i3));
+        datePicker.init(instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH), (view, year, month, dayOfMonth) -> onStartDateSelected(formattedDate, this, textView, view, year, month, dayOfMonth));
         // Seeds the holder with today's date, so pressing start without touching the picker sends
         // today. The picker callback fires only when the user changes the date.
-        objectRef.element = formatDate(instance.get(Calendar.YEAR), instance.get(Calendar.MONTH) + 1, instance.get(Calendar.DAY_OF_MONTH));
-        textView.setText("Selected Date: " + ((String) objectRef.element));
+        formattedDate[0] = formatDate(instance.get(Calendar.YEAR), instance.get(Calendar.MONTH) + 1, instance.get(Calendar.DAY_OF_MONTH));
+        textView.setText("Selected Date: " + formattedDate[0]);
         Button button = (Button) inflate.findViewById(R.id.btnStartLessonPlan);
         Button button2 = (Button) inflate.findViewById(R.id.btnCancel);
-        button.setOnClickListener(view2 -> startLessonPlan(this, objectRef, create, view2));
+        button.setOnClickListener(view2 -> startLessonPlan(this, formattedDate, create, view2));
         button2.setOnClickListener(view3 -> dismissStartDialog(create, view3));
     }
 
-    private static final void onStartDateSelected(Ref.ObjectRef objectRef, ViewLessonPlanActivity viewLessonPlanActivity, TextView textView, DatePicker datePicker, int i, int i2, int i3) {
-        Intrinsics.checkNotNullParameter(objectRef, "$formattedDate");
+    private static final void onStartDateSelected(String[] formattedDate, ViewLessonPlanActivity viewLessonPlanActivity, TextView textView, DatePicker datePicker, int year, int month, int dayOfMonth) {
+        Intrinsics.checkNotNullParameter(formattedDate, "$formattedDate");
         Intrinsics.checkNotNullParameter(viewLessonPlanActivity, "this$0");
         // DatePicker reports a 0-based month, hence the +1 before formatDate.
-        objectRef.element = viewLessonPlanActivity.formatDate(i, i2 + 1, i3);
-        textView.setText("Selected Date: " + ((String) objectRef.element));
+        formattedDate[0] = viewLessonPlanActivity.formatDate(year, month + 1, dayOfMonth);
+        textView.setText("Selected Date: " + formattedDate[0]);
     }
 
-    private static final void startLessonPlan(ViewLessonPlanActivity viewLessonPlanActivity, Ref.ObjectRef objectRef, AlertDialog alertDialog, View view) {
+    private static final void startLessonPlan(ViewLessonPlanActivity viewLessonPlanActivity, String[] formattedDate, AlertDialog alertDialog, View view) {
         Intrinsics.checkNotNullParameter(viewLessonPlanActivity, "this$0");
-        Intrinsics.checkNotNullParameter(objectRef, "$formattedDate");
+        Intrinsics.checkNotNullParameter(formattedDate, "$formattedDate");
         Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
         ActivityViewLessonPlanBinding activityViewLessonPlanBinding = viewLessonPlanActivity.binding;
         if (activityViewLessonPlanBinding == null) {
@@ -891,7 +889,7 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
         // When lessonPlan is null, the id argument becomes the text "null", because String.valueOf
         // turns a null reference into that word.
         String valueOf = String.valueOf(lessonPlan != null ? lessonPlan.getId() : null);
-        String str2 = (String) objectRef.element;
+        String str2 = formattedDate[0];
         LessonPlan lessonPlan2 = viewLessonPlanActivity.lessonPlan;
         String audioLink1 = lessonPlan2 != null ? lessonPlan2.getAudioLink1() : null;
         LessonPlan lessonPlan3 = viewLessonPlanActivity.lessonPlan;
