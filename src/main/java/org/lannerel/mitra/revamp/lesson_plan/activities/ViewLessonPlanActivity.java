@@ -211,7 +211,6 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
     }
 
     private static final void openCreateLessonPlan(ViewLessonPlanActivity viewLessonPlanActivity, View view) {
-        Intrinsics.checkNotNullParameter(viewLessonPlanActivity, "this$0");
         String token = viewLessonPlanActivity.token;
         if (token == null) {
             Intrinsics.throwUninitializedPropertyAccessException("token");
@@ -239,12 +238,10 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
     }
 
     private static final void onBackClicked(ViewLessonPlanActivity viewLessonPlanActivity, View view) {
-        Intrinsics.checkNotNullParameter(viewLessonPlanActivity, "this$0");
         viewLessonPlanActivity.onBackPressed();
     }
 
     private static final void onLastPeriodClicked(ViewLessonPlanActivity viewLessonPlanActivity, View view) {
-        Intrinsics.checkNotNullParameter(viewLessonPlanActivity, "this$0");
         // Does nothing until a period check has succeeded and stored lastPeriodDate, so taps
         // before that are ignored.
         PeriodCheckResponse periodCheckResponse = viewLessonPlanActivity.lastPeriodDate;
@@ -268,7 +265,6 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
     }
 
     private static final void onMarkCompleteClicked(ViewLessonPlanActivity viewLessonPlanActivity, View view) {
-        Intrinsics.checkNotNullParameter(viewLessonPlanActivity, "this$0");
         viewLessonPlanActivity.showMarkCompleteDialog();
     }
 
@@ -320,7 +316,6 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
     }
 
     private static final void onPeriodCheckLoaded(ViewLessonPlanActivity viewLessonPlanActivity, Resource<PeriodCheckResponse> resource) {
-        Intrinsics.checkNotNullParameter(viewLessonPlanActivity, "this$0");
         if (resource != null) {
             ResourceStatus status = resource.getStatus();
             ActivityViewLessonPlanBinding activityViewLessonPlanBinding = null;
@@ -370,7 +365,6 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
     }
 
     private static final void onMarkCompleteResult(ViewLessonPlanActivity viewLessonPlanActivity, Resource<DefaultResponseModel> resource) {
-        Intrinsics.checkNotNullParameter(viewLessonPlanActivity, "this$0");
         if (resource != null) {
             switch (resource.getStatus()) {
                 case SUCCESS: {
@@ -408,7 +402,6 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
     }
 
     private static final void onStartLessonPlanResult(ViewLessonPlanActivity viewLessonPlanActivity, Resource<DefaultResponseModel> resource) {
-        Intrinsics.checkNotNullParameter(viewLessonPlanActivity, "this$0");
         if (resource != null) {
             switch (resource.getStatus()) {
                 case SUCCESS: {
@@ -439,7 +432,6 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
     }
 
     private static final void onLessonPlanLoaded(ViewLessonPlanActivity viewLessonPlanActivity, Resource<SingleLessonPlanResponse> resource) {
-        Intrinsics.checkNotNullParameter(viewLessonPlanActivity, "this$0");
         if (resource != null) {
             switch (resource.getStatus()) {
                 case SUCCESS: {
@@ -858,17 +850,12 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
     }
 
     private static final void onStartDateSelected(String[] formattedDate, ViewLessonPlanActivity viewLessonPlanActivity, TextView textView, DatePicker datePicker, int year, int month, int dayOfMonth) {
-        Intrinsics.checkNotNullParameter(formattedDate, "$formattedDate");
-        Intrinsics.checkNotNullParameter(viewLessonPlanActivity, "this$0");
         // DatePicker reports a 0-based month, hence the +1 before formatDate.
         formattedDate[0] = viewLessonPlanActivity.formatDate(year, month + 1, dayOfMonth);
         textView.setText("Selected Date: " + formattedDate[0]);
     }
 
     private static final void startLessonPlan(ViewLessonPlanActivity viewLessonPlanActivity, String[] formattedDate, AlertDialog alertDialog, View view) {
-        Intrinsics.checkNotNullParameter(viewLessonPlanActivity, "this$0");
-        Intrinsics.checkNotNullParameter(formattedDate, "$formattedDate");
-        Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
         ActivityViewLessonPlanBinding activityViewLessonPlanBinding = viewLessonPlanActivity.binding;
         if (activityViewLessonPlanBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -910,7 +897,6 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
     }
 
     private static final void dismissStartDialog(AlertDialog alertDialog, View view) {
-        Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
         alertDialog.dismiss();
     }
 
@@ -936,14 +922,10 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
     }
 
     private static final void closeDialog(Dialog dialog, View view) {
-        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         dialog.dismiss();
     }
 
     private static final void submitRemarkAndComplete(EditText editText, ViewLessonPlanActivity viewLessonPlanActivity, Dialog dialog, View view) {
-        Intrinsics.checkNotNullParameter(editText, "$remarksEditText");
-        Intrinsics.checkNotNullParameter(viewLessonPlanActivity, "this$0");
-        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         String obj = editText.getText().toString();
         // Empty input is stored as "", so remark is always set before markLessonPlanComplete reads
         // it.
