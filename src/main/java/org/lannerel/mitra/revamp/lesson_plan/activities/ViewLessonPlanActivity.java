@@ -228,13 +228,13 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
         }
         // token, role and schoolId must have been set from the launching intent, or the guards
         // above throw. teacherId is optional and forwarded only when present.
-        Intent putExtra = new Intent(viewLessonPlanActivity, CreateLessonPlanActivity.class).putExtra("school_token", token).putExtra("role", role).putExtra("school_id", schoolId);
-        Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(this, CreateLesso\u2026vamp.SCHOOL_ID, schoolId)");
-        String str = viewLessonPlanActivity.teacherId;
-        if (str != null) {
-            putExtra.putExtra("teacher_id", str);
+        Intent intent = new Intent(viewLessonPlanActivity, CreateLessonPlanActivity.class).putExtra("school_token", token).putExtra("role", role).putExtra("school_id", schoolId);
+        Intrinsics.checkNotNullExpressionValue(intent, "Intent(this, CreateLesso\u2026vamp.SCHOOL_ID, schoolId)");
+        String teacherId = viewLessonPlanActivity.teacherId;
+        if (teacherId != null) {
+            intent.putExtra("teacher_id", teacherId);
         }
-        viewLessonPlanActivity.startActivity(putExtra);
+        viewLessonPlanActivity.startActivity(intent);
     }
 
     private static final void onBackClicked(ViewLessonPlanActivity viewLessonPlanActivity, View view) {
@@ -464,12 +464,12 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
      * month index 0 is passed in as 1, set as 0, and formatted as "01" by the yyyy-MM-dd pattern.
      * Passing a 0-based month here would shift the result back one month.
      */
-    private final String formatDate(int i, int i2, int i3) {
-        Calendar instance = Calendar.getInstance();
+    private final String formatDate(int year, int month, int day) {
+        Calendar calendar = Calendar.getInstance();
         // Only year, month and day are set. The time of day stays as the current time, which the
         // yyyy-MM-dd pattern drops.
-        instance.set(i, i2 - 1, i3);
-        String format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(instance.getTime());
+        calendar.set(year, month - 1, day);
+        String format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.getTime());
         Intrinsics.checkNotNullExpressionValue(format, "dateFormat.format(calendar.time)");
         return format;
     }
@@ -491,17 +491,17 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 lessonPlanViewModel2 = null;
             }
-            String str = this.token;
-            if (str == null) {
+            String token = this.token;
+            if (token == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("token");
-                str = null;
+                token = null;
             }
-            String str2 = this.lessonPlanId;
-            if (str2 == null) {
+            String lessonPlanId = this.lessonPlanId;
+            if (lessonPlanId == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("lessonPlanId");
-                str2 = null;
+                lessonPlanId = null;
             }
-            lessonPlanViewModel2.loadLessonPlan(str, str2);
+            lessonPlanViewModel2.loadLessonPlan(token, lessonPlanId);
         }
     }
 
@@ -519,14 +519,14 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 lessonPlanViewModel = null;
             }
-            String str = this.token;
-            if (str == null) {
+            String token = this.token;
+            if (token == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("token");
-                str = null;
+                token = null;
             }
             // The period check result decides whether lastPeriodText is visible, and it gates the
             // start button in onLastPeriodClicked.
-            lessonPlanViewModel.checkPeriod(str, lessonPlan.getId());
+            lessonPlanViewModel.checkPeriod(token, lessonPlan.getId());
             this.audioLinks = new ArrayList<>();
             this.videoLinks = new ArrayList<>();
             this.attachmentLinks = new ArrayList<>();
@@ -829,24 +829,24 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
         // A shared mutable holder, so the picker callback and the start button both see the same
         // selected date.
         String[] formattedDate = {""};
-        View inflate = getLayoutInflater().inflate(R.layout.start_lesson_plan_dialog_layout, null);
+        View dialogView = getLayoutInflater().inflate(R.layout.start_lesson_plan_dialog_layout, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setView(inflate);
-        AlertDialog create = builder.create();
-        Intrinsics.checkNotNullExpressionValue(create, "builder.create()");
-        create.show();
-        DatePicker datePicker = (DatePicker) inflate.findViewById(R.id.datePicker);
-        TextView textView = (TextView) inflate.findViewById(R.id.startDateTextView);
-        Calendar instance = Calendar.getInstance();
-        datePicker.init(instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH), (view, year, month, dayOfMonth) -> onStartDateSelected(formattedDate, this, textView, view, year, month, dayOfMonth));
+        builder.setView(dialogView);
+        AlertDialog dialog = builder.create();
+        Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
+        dialog.show();
+        DatePicker datePicker = (DatePicker) dialogView.findViewById(R.id.datePicker);
+        TextView textView = (TextView) dialogView.findViewById(R.id.startDateTextView);
+        Calendar today = Calendar.getInstance();
+        datePicker.init(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH), (view, year, month, dayOfMonth) -> onStartDateSelected(formattedDate, this, textView, view, year, month, dayOfMonth));
         // Seeds the holder with today's date, so pressing start without touching the picker sends
         // today. The picker callback fires only when the user changes the date.
-        formattedDate[0] = formatDate(instance.get(Calendar.YEAR), instance.get(Calendar.MONTH) + 1, instance.get(Calendar.DAY_OF_MONTH));
+        formattedDate[0] = formatDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
         textView.setText("Selected Date: " + formattedDate[0]);
-        Button button = (Button) inflate.findViewById(R.id.btnStartLessonPlan);
-        Button button2 = (Button) inflate.findViewById(R.id.btnCancel);
-        button.setOnClickListener(view2 -> startLessonPlan(this, formattedDate, create, view2));
-        button2.setOnClickListener(view3 -> dismissStartDialog(create, view3));
+        Button startButton = (Button) dialogView.findViewById(R.id.btnStartLessonPlan);
+        Button cancelButton = (Button) dialogView.findViewById(R.id.btnCancel);
+        startButton.setOnClickListener(view2 -> startLessonPlan(this, formattedDate, dialog, view2));
+        cancelButton.setOnClickListener(view3 -> dismissStartDialog(dialog, view3));
     }
 
     private static final void onStartDateSelected(String[] formattedDate, ViewLessonPlanActivity viewLessonPlanActivity, TextView textView, DatePicker datePicker, int year, int month, int dayOfMonth) {
@@ -867,16 +867,16 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             lessonPlanViewModel = null;
         }
-        String str = viewLessonPlanActivity.token;
-        if (str == null) {
+        String token = viewLessonPlanActivity.token;
+        if (token == null) {
             Intrinsics.throwUninitializedPropertyAccessException("token");
-            str = null;
+            token = null;
         }
         LessonPlan lessonPlan = viewLessonPlanActivity.lessonPlan;
         // When lessonPlan is null, the id argument becomes the text "null", because String.valueOf
         // turns a null reference into that word.
-        String valueOf = String.valueOf(lessonPlan != null ? lessonPlan.getId() : null);
-        String str2 = formattedDate[0];
+        String planId = String.valueOf(lessonPlan != null ? lessonPlan.getId() : null);
+        String startDate = formattedDate[0];
         LessonPlan lessonPlan2 = viewLessonPlanActivity.lessonPlan;
         String audioLink1 = lessonPlan2 != null ? lessonPlan2.getAudioLink1() : null;
         LessonPlan lessonPlan3 = viewLessonPlanActivity.lessonPlan;
@@ -890,7 +890,7 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
         LessonPlan lessonPlan7 = viewLessonPlanActivity.lessonPlan;
         // Sends the raw audio and video fields, empty ones included, not the filtered lists built
         // in populateLessonPlan. Attachments are not sent.
-        lessonPlanViewModel.startLesson(str, valueOf, str2, audioLink1, audioLink2, audioLink3, videoLink1, videoLink2, lessonPlan7 != null ? lessonPlan7.getVideoLink3() : null);
+        lessonPlanViewModel.startLesson(token, planId, startDate, audioLink1, audioLink2, audioLink3, videoLink1, videoLink2, lessonPlan7 != null ? lessonPlan7.getVideoLink3() : null);
         // The dialog is dismissed right after the request is dispatched. Success or failure is
         // reported through onStartLessonPlanResult.
         alertDialog.dismiss();
@@ -909,15 +909,15 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.mark_complete_lesson_plan_dialog_layout);
         View findViewById = dialog.findViewById(R.id.mark_lesson_plan_remark_et);
         Intrinsics.checkNotNullExpressionValue(findViewById, "dialog.findViewById(R.id\u2026rk_lesson_plan_remark_et)");
-        EditText editText = (EditText) findViewById;
+        EditText remarksEditText = (EditText) findViewById;
         View findViewById2 = dialog.findViewById(R.id.btnCancel);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "dialog.findViewById(R.id.btnCancel)");
-        Button button = (Button) findViewById2;
+        Button cancelButton = (Button) findViewById2;
         View findViewById3 = dialog.findViewById(R.id.btnmark_completeLessonPlan);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "dialog.findViewById(R.id\u2026nmark_completeLessonPlan)");
-        Button button2 = (Button) findViewById3;
-        button.setOnClickListener(view -> closeDialog(dialog, view));
-        button2.setOnClickListener(view2 -> submitRemarkAndComplete(editText, this, dialog, view2));
+        Button completeButton = (Button) findViewById3;
+        cancelButton.setOnClickListener(view -> closeDialog(dialog, view));
+        completeButton.setOnClickListener(view2 -> submitRemarkAndComplete(remarksEditText, this, dialog, view2));
         dialog.show();
     }
 
@@ -925,11 +925,11 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
         dialog.dismiss();
     }
 
-    private static final void submitRemarkAndComplete(EditText editText, ViewLessonPlanActivity viewLessonPlanActivity, Dialog dialog, View view) {
-        String obj = editText.getText().toString();
+    private static final void submitRemarkAndComplete(EditText remarksEditText, ViewLessonPlanActivity viewLessonPlanActivity, Dialog dialog, View view) {
+        String remarkText = remarksEditText.getText().toString();
         // Empty input is stored as "", so remark is always set before markLessonPlanComplete reads
         // it.
-        viewLessonPlanActivity.remark = (obj == null || obj.length() == 0) ? "" : obj;
+        viewLessonPlanActivity.remark = (remarkText == null || remarkText.length() == 0) ? "" : remarkText;
         viewLessonPlanActivity.markLessonPlanComplete();
         dialog.dismiss();
     }
@@ -950,17 +950,17 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             lessonPlanViewModel = null;
         }
-        String str = this.token;
-        if (str == null) {
+        String token = this.token;
+        if (token == null) {
             Intrinsics.throwUninitializedPropertyAccessException("token");
-            str = null;
+            token = null;
         }
         LessonPlan lessonPlan = this.lessonPlan;
-        String valueOf = String.valueOf(lessonPlan != null ? lessonPlan.getId() : null);
-        String str2 = this.remark;
-        if (str2 == null) {
+        String planId = String.valueOf(lessonPlan != null ? lessonPlan.getId() : null);
+        String remark = this.remark;
+        if (remark == null) {
             Intrinsics.throwUninitializedPropertyAccessException("remark");
-            str2 = null;
+            remark = null;
         }
         LessonPlan lessonPlan2 = this.lessonPlan;
         String audioLink1 = lessonPlan2 != null ? lessonPlan2.getAudioLink1() : null;
@@ -975,7 +975,7 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
         LessonPlan lessonPlan7 = this.lessonPlan;
         // Like startLesson, this sends the raw link fields and no attachments. The result is
         // handled in onMarkCompleteResult.
-        lessonPlanViewModel.markComplete(str, valueOf, str2, audioLink1, audioLink2, audioLink3, videoLink1, videoLink2, lessonPlan7 != null ? lessonPlan7.getVideoLink3() : null);
+        lessonPlanViewModel.markComplete(token, planId, remark, audioLink1, audioLink2, audioLink3, videoLink1, videoLink2, lessonPlan7 != null ? lessonPlan7.getVideoLink3() : null);
     }
 
 }
