@@ -835,16 +835,16 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
         AlertDialog dialog = builder.create();
         Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
         dialog.show();
-        DatePicker datePicker = (DatePicker) dialogView.findViewById(R.id.datePicker);
-        TextView textView = (TextView) dialogView.findViewById(R.id.startDateTextView);
+        DatePicker datePicker = dialogView.findViewById(R.id.datePicker);
+        TextView textView = dialogView.findViewById(R.id.startDateTextView);
         Calendar today = Calendar.getInstance();
         datePicker.init(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH), (view, year, month, dayOfMonth) -> onStartDateSelected(formattedDate, this, textView, view, year, month, dayOfMonth));
         // Seeds the holder with today's date, so pressing start without touching the picker sends
         // today. The picker callback fires only when the user changes the date.
         formattedDate[0] = formatDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
         textView.setText("Selected Date: " + formattedDate[0]);
-        Button startButton = (Button) dialogView.findViewById(R.id.btnStartLessonPlan);
-        Button cancelButton = (Button) dialogView.findViewById(R.id.btnCancel);
+        Button startButton = dialogView.findViewById(R.id.btnStartLessonPlan);
+        Button cancelButton = dialogView.findViewById(R.id.btnCancel);
         startButton.setOnClickListener(view2 -> startLessonPlan(this, formattedDate, dialog, view2));
         cancelButton.setOnClickListener(view3 -> dismissStartDialog(dialog, view3));
     }
