@@ -743,7 +743,7 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
             }
             // A non-empty list gets an adapter. An empty list gets no adapter, and the binding's
             // empty flag is set instead.
-            if (true ^ list9.isEmpty()) {
+            if (!list9.isEmpty()) {
                 ActivityViewLessonPlanBinding activityViewLessonPlanBinding18 = this.binding;
                 if (activityViewLessonPlanBinding18 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -769,7 +769,7 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("videoLinks");
                 list11 = null;
             }
-            if (true ^ list11.isEmpty()) {
+            if (!list11.isEmpty()) {
                 ActivityViewLessonPlanBinding activityViewLessonPlanBinding20 = this.binding;
                 if (activityViewLessonPlanBinding20 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -795,7 +795,7 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("attachmentLinks");
                 list13 = null;
             }
-            if (true ^ list13.isEmpty()) {
+            if (!list13.isEmpty()) {
                 ActivityViewLessonPlanBinding activityViewLessonPlanBinding22 = this.binding;
                 if (activityViewLessonPlanBinding22 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
