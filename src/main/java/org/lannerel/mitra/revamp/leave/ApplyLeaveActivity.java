@@ -245,7 +245,7 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
         calendar.set(Calendar.MONTH, month);
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         String message;
-        if (calendar.get(Calendar.DAY_OF_WEEK) != 1) {
+        if (calendar.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             date_String[0] = AppUtils.formatDate(simpleDateFormat.format(calendar.getTime()), "dd MMM yyyy");
             if (!holidays.contains(simpleDateFormat.format(calendar.getTime()))) {
@@ -402,7 +402,7 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
                 // + Monday + Tuesday = 3.
                 double duration = 1;
                 while (startDate.before(endDate)) {
-                    if (1 == startDate.get(Calendar.DAY_OF_WEEK) || holidays.contains(AppUtils.formatDateString(String.valueOf(startDate.getTime()), "yyyy-MM-dd"))) {
+                    if (Calendar.SUNDAY == startDate.get(Calendar.DAY_OF_WEEK) || holidays.contains(AppUtils.formatDateString(String.valueOf(startDate.getTime()), "yyyy-MM-dd"))) {
                     } else
                         duration += 1;
                     startDate.add(Calendar.DATE,
@@ -497,7 +497,7 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
                 calendar.set(Calendar.DAY_OF_MONTH, day.getDay());
                 // Sundays are left out here so that holiday styling does not also land on Sundays,
                 // which have their own style.
-                return holidays.contains(AppUtils.formatDateString(String.valueOf(calendar.getTime()), "yyyy-MM-dd")) && 1 != calendar.get(Calendar.DAY_OF_WEEK);
+                return holidays.contains(AppUtils.formatDateString(String.valueOf(calendar.getTime()), "yyyy-MM-dd")) && Calendar.SUNDAY != calendar.get(Calendar.DAY_OF_WEEK);
             }
         };
         calendarView.addDecorator(dayDecorator);
@@ -517,7 +517,7 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
                 calendar.set(Calendar.YEAR, day.getYear());
                 calendar.set(Calendar.MONTH, day.getMonth());
                 calendar.set(Calendar.DAY_OF_MONTH, day.getDay());
-                return 1 == calendar.get(Calendar.DAY_OF_WEEK);
+                return Calendar.SUNDAY == calendar.get(Calendar.DAY_OF_WEEK);
             }
         };
         calendarView.addDecorator(dayDecorator);
@@ -599,7 +599,7 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
                 calendar.set(Calendar.DAY_OF_MONTH, day.getDay());
                 // Only working days inside the range get the selection style. Holidays and Sundays
                 // keep their own look.
-                return day.isInRange(fromDay, toDay) && !holidays.contains(AppUtils.formatDateString(String.valueOf(calendar.getTime()), "yyyy-MM-dd")) && 1 != calendar.get(Calendar.DAY_OF_WEEK);
+                return day.isInRange(fromDay, toDay) && !holidays.contains(AppUtils.formatDateString(String.valueOf(calendar.getTime()), "yyyy-MM-dd")) && Calendar.SUNDAY != calendar.get(Calendar.DAY_OF_WEEK);
             }
         };
         calendarView.addDecorator(selectionDecorator);
