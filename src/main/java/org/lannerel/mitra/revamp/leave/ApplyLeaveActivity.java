@@ -685,10 +685,10 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(org.shemford.edumax.R.menu.list, menu);
-        MenuItem notificationBell = menu.findItem(org.shemford.edumax.R.id.menu_item_history);
-        MenuItem notificationCounter = menu.findItem(org.shemford.edumax.R.id.menu_itemList);
-        notificationBell.setVisible(true);
-        notificationCounter.setVisible(false);
+        MenuItem historyItem = menu.findItem(org.shemford.edumax.R.id.menu_item_history);
+        MenuItem listItem = menu.findItem(org.shemford.edumax.R.id.menu_itemList);
+        historyItem.setVisible(true);
+        listItem.setVisible(false);
         return super.onCreateOptionsMenu(menu);
     }
 
