@@ -49,7 +49,7 @@ public class FileDownloader {
     }
 
     private File save(String url) throws IOException {
-        File root = Build.VERSION.SDK_INT >= 29
+        File root = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                 ? context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)
                 : Environment.getExternalStorageDirectory();
         File folder = new File(root + relativeDir);

@@ -195,7 +195,7 @@ public class AppUtils {
      * own folders need no storage permission.
      */
     public static boolean checkPermission(Activity activity, int requestCode, String label, String permission) {
-        if ((Build.VERSION.SDK_INT >= 29 && Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission))
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission))
                 || ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }

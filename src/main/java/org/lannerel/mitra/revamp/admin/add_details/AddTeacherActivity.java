@@ -494,7 +494,7 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
                 // Above API 29 only CAMERA is requested. Below it WRITE_EXTERNAL_STORAGE is also
                 // required. In both cases nothing opens right after the request; the icon must be
                 // tapped again once granted.
-                if (Build.VERSION.SDK_INT > 29) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     if (!EDocStudentListActivity.hasPermissions(this, cameraPermission)) {
                         ActivityCompat.requestPermissions(this, cameraPermission, 223);
                     } else {
@@ -504,7 +504,7 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
                     if (!EDocStudentListActivity.hasPermissions(this, cameraAndStoragePermissions))
                         ActivityCompat.requestPermissions(this, cameraAndStoragePermissions, 223);
                     else {
-                        if (Build.VERSION.SDK_INT > 29) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                             cameraImageFile = null;
                             cameraImageFile = ImageUtils.Companion.openCamera(this);
                         } else {

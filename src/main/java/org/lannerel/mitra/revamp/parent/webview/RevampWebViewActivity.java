@@ -1,6 +1,8 @@
 package org.lannerel.mitra.revamp.parent.webview;
 
+import android.Manifest;
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
@@ -160,7 +162,7 @@ public class RevampWebViewActivity extends AppCompatActivity {
                 File appFolder;
                 FileDownloader fileDownloader;
                 // Request code 4; when permission is missing nothing is downloaded on this tap.
-                if (AppUtils.checkPermission(RevampWebViewActivity.this, 4, "storage", "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                if (AppUtils.checkPermission(RevampWebViewActivity.this, 4, "storage", Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     if (activityType.equalsIgnoreCase("homework")) {
                         // Example: homeworkDate "12-03", subject "Maths" gives
                         // "/edumax/Homework/12-03/Maths".
@@ -172,7 +174,7 @@ public class RevampWebViewActivity extends AppCompatActivity {
                             return;
                         }
                         // From Android 10 the app-specific downloads directory is used
-                        if (android.os.Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             appFolder = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + homeworkFilePath);
                         }
                         else {
@@ -183,8 +185,7 @@ public class RevampWebViewActivity extends AppCompatActivity {
                                 appFolder.mkdirs();
                             }
                         }
-                        // -1 is Snackbar.LENGTH_SHORT.
-                        Snackbar.make(v, "Download starting in a while", -1).show();
+                        Snackbar.make(v, "Download starting in a while", Snackbar.LENGTH_SHORT).show();
                         fileDownloader = new FileDownloader(RevampWebViewActivity.this, homework.getAttachmentName(), homeworkFilePath);
                         fileDownloader.download(homework.getAttachmentLocation());
                     }
@@ -195,7 +196,7 @@ public class RevampWebViewActivity extends AppCompatActivity {
                             return;
                         }
 
-                        if (android.os.Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             appFolder = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + path);
                         }
                         else {
@@ -204,7 +205,7 @@ public class RevampWebViewActivity extends AppCompatActivity {
                                 appFolder.mkdirs();
                             }
                         }
-                        Snackbar.make(v, "Download starting in a while", -1).show();
+                        Snackbar.make(v, "Download starting in a while", Snackbar.LENGTH_SHORT).show();
                         fileDownloader = new FileDownloader(RevampWebViewActivity.this, documentName, path);
                         fileDownloader.download(link);
                     }
@@ -214,7 +215,7 @@ public class RevampWebViewActivity extends AppCompatActivity {
                             return;
                         }
 
-                        if (android.os.Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             appFolder = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + path);
                         }
                         else {
@@ -223,7 +224,7 @@ public class RevampWebViewActivity extends AppCompatActivity {
                                 appFolder.mkdirs();
                             }
                         }
-                        Snackbar.make(v, "Download starting in a while", -1).show();
+                        Snackbar.make(v, "Download starting in a while", Snackbar.LENGTH_SHORT).show();
                         fileDownloader = new FileDownloader(RevampWebViewActivity.this, documentName, path);
                         fileDownloader.download(link);
                     }
@@ -241,7 +242,7 @@ public class RevampWebViewActivity extends AppCompatActivity {
                             return;
                         }
 
-                        if (android.os.Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             appFolder = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + path);
                         }
                         else {
@@ -250,7 +251,7 @@ public class RevampWebViewActivity extends AppCompatActivity {
                                 appFolder.mkdirs();
                             }
                         }
-                        Snackbar.make(v, "Download starting in a while", -1).show();
+                        Snackbar.make(v, "Download starting in a while", Snackbar.LENGTH_SHORT).show();
                         fileDownloader = new FileDownloader(RevampWebViewActivity.this, documentName, path);
                         fileDownloader.download(link);
                     }
@@ -264,7 +265,7 @@ public class RevampWebViewActivity extends AppCompatActivity {
      * fold ".." and links: "/edumax/Homework/x" with "../../../a" becomes root/a and is rejected.
      */
     private boolean isInsideDownloadFolder(String path, String fileName) {
-        String root = android.os.Build.VERSION.SDK_INT >= 29
+        String root = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                 ? String.valueOf(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS))
                 : String.valueOf(Environment.getExternalStorageDirectory());
         try {
