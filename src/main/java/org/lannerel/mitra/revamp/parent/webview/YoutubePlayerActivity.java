@@ -43,10 +43,9 @@ public final class YoutubePlayerActivity extends YouTubeBaseActivity {
             initPlayer(url);
             unit = Unit.INSTANCE;
         }
-        // unit stays null only when the extra is missing, so the toast shows just then; 1 is
-        // Toast.LENGTH_LONG.
+        // unit stays null only when the extra is missing, so the toast shows just then.
         if (unit == null) {
-            Toast.makeText(this, "Invalid URL", 1).show();
+            Toast.makeText(this, "Invalid URL", Toast.LENGTH_LONG).show();
         }
     }
 
