@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 
-import helpers.DateUtils;
+import helpers.CommonUtils;
 
 /**
  * Watches the network connection for a screen: registers itself on the listener (an Activity) when
@@ -24,6 +24,6 @@ public class ConnectivityReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        listener.onConnectivityChanged(DateUtils.isNetworkAvailable(context));
+        listener.onConnectivityChanged(CommonUtils.isNetworkAvailable(context));
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import api.ApiClient;
 import app.databinding.HomeworkSubmissionListRowBinding;
-import helpers.DateUtils;
+import helpers.CommonUtils;
 import org.lannerel.mitra.revamp.admin.activities.PickImageActivity;
 import org.lannerel.mitra.revamp.admin.models.HomeworkSubmissionListModel;
 import org.shemford.edumax.R;
@@ -87,7 +87,7 @@ public class HomeworkSubmissionAdapter extends RecyclerView.Adapter<HomeworkSubm
             String key = submission.getS3Key(slot);
             if (submission.isS3KeySelected(slot)) {
                 image.setImageBitmap(BitmapFactory.decodeFile(submission.getS3KeyUri(slot).getPath()));
-            } else if (!DateUtils.isEmpty(key)) {
+            } else if (!CommonUtils.isEmpty(key)) {
                 Picasso.get().load(ApiClient.url(BUCKET_URL + key)).placeholder(R.drawable.add_photo).into(image);
             } else {
                 image.setImageResource(R.drawable.add_photo);

@@ -33,7 +33,7 @@ import org.shemford.edumax.R;
 
 import utils.AppUtils;
 
-import helpers.DateUtils;
+import helpers.CommonUtils;
 import session.SessionManager;
 
 import retrofit2.Call;
@@ -202,7 +202,7 @@ public class DirectorActivityNew extends AppCompatActivity {
                     // Only schools that have a principal token are listed
                     for (DirectorSchoolResponse.SchoolBaseModel school : response.body().getSchools()) {
                         // Schools with a null or empty principal token are dropped.
-                        if (!DateUtils.isEmpty(school.getPrincipal_token())) {
+                        if (!CommonUtils.isEmpty(school.getPrincipal_token())) {
                             schoolItems.add(school);
                         }
                     }

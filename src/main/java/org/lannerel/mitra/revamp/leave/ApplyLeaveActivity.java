@@ -45,7 +45,7 @@ import org.lannerel.mitra.revamp.principal.models.DefaultResponseModel;
 import org.lannerel.mitra.revamp.principal.models.SchoolHolidayResponse;
 
 import utils.AppUtils;
-import helpers.DateUtils;
+import helpers.CommonUtils;
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -109,7 +109,7 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
                 role = getIntent().getStringExtra("role");
             }
             fetchLeaveTypes(token);
-            if (DateUtils.isEmpty(role)) {
+            if (CommonUtils.isEmpty(role)) {
                 role = sessionManager.getUserDetails().get("user_role");
             }
 
@@ -228,8 +228,8 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
             @Override
             public void onFailure(Call<SchoolHolidayResponse> call, Throwable t) {
                 // A snackbar appears only when the device is offline. Other failures are silent.
-                if (!DateUtils.isNetworkAvailable(ApplyLeaveActivity.this)) {
-                    DateUtils.showNetworkStatus("Oops! No internet Connection", false, calendarView);
+                if (!CommonUtils.isNetworkAvailable(ApplyLeaveActivity.this)) {
+                    CommonUtils.showNetworkStatus("Oops! No internet Connection", false, calendarView);
                 }
             }
         });
@@ -331,7 +331,7 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
         final String[] toDateValue = {""};
         // Both dates must be set before the confirmation dialog opens. Otherwise a toast names the
         // first missing one.
-        if (!DateUtils.isEmpty(fromDate) && !DateUtils.isEmpty(toDate)) {
+        if (!CommonUtils.isEmpty(fromDate) && !CommonUtils.isEmpty(toDate)) {
             try {
                 fromDateValue[0] = fromDate;
                 toDateValue[0] = toDate;
@@ -378,7 +378,7 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
                     alert_tv_endDay.setText("Full Day");
                 }
                 // Set date values in the alert
-                if (!DateUtils.isEmpty(toDateValue[0])) {
+                if (!CommonUtils.isEmpty(toDateValue[0])) {
                     alertFromDate.setText(AppUtils.formatDate(fromDateValue[0], "dd MMM yyyy"));
                     alertToDate.setText(AppUtils.formatDate(toDateValue[0], "dd MMM yyyy"));
                 } else {
@@ -454,9 +454,9 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
                 });
                 applyLeaveAlert.show();
             }
-        } else if (DateUtils.isEmpty(fromDate)) {
+        } else if (CommonUtils.isEmpty(fromDate)) {
             AppUtils.showToast(this, "Please select start day first");
-        } else if (DateUtils.isEmpty(toDate)) {
+        } else if (CommonUtils.isEmpty(toDate)) {
             AppUtils.showToast(this, "Please select end day first");
         }
     }
@@ -737,13 +737,13 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
         // On reconnect, both lists are loaded again, since the first requests may have failed
         // offline.
         if (connected) {
-            DateUtils.showNetworkStatus("We are back online", connected, calendarView);
-            if (!DateUtils.isEmpty(token)) {
+            CommonUtils.showNetworkStatus("We are back online", connected, calendarView);
+            if (!CommonUtils.isEmpty(token)) {
                 fetchLeaveTypes(token);
             }
             fetchHolidays();
         } else {
-            DateUtils.showNetworkStatus("Oops! No internet Connection", connected, calendarView);
+            CommonUtils.showNetworkStatus("Oops! No internet Connection", connected, calendarView);
         }
     }
 }

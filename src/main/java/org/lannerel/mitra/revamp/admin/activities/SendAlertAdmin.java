@@ -47,7 +47,7 @@ import utils.AppUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import helpers.DateUtils;
+import helpers.CommonUtils;
 import ye.StandardAdapter;
 import api.ApiClient;
 import api.ApiInterface;
@@ -358,13 +358,13 @@ public class SendAlertAdmin extends AppCompatActivity implements SwipeRefreshLay
         // Changing the toggle fires onLanguageToggled, so labels switch to Hindi before the
         // recognizer opens.
         language_toggle.setChecked(true);
-        DateUtils.startSpeechIntent(speechResultLauncher, SendAlertAdmin.this, speaking_language);
+        CommonUtils.startSpeechIntent(speechResultLauncher, SendAlertAdmin.this, speaking_language);
     }
 
     private void onEnglishSelected(DialogInterface dialog, int which) {
         speaking_language = "en-US";
         language_toggle.setChecked(false);
-        DateUtils.startSpeechIntent(speechResultLauncher, SendAlertAdmin.this, speaking_language);
+        CommonUtils.startSpeechIntent(speechResultLauncher, SendAlertAdmin.this, speaking_language);
 
     }
 

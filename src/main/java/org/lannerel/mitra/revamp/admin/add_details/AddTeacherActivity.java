@@ -56,7 +56,7 @@ import app.databinding.ActivityAddTeacherBinding;
 
 import graphics.DrawableUtils;
 
-import helpers.DateUtils;
+import helpers.CommonUtils;
 
 import network.ApiRequest;
 import network.RequestParams;
@@ -212,7 +212,7 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
                     Teacher teacher = teacherModel.getTeacher();
 
                     if (teacher != null) {
-                        if (!DateUtils.isEmpty(teacher.getPhoto())) {
+                        if (!CommonUtils.isEmpty(teacher.getPhoto())) {
                             boolean httpCheck = StringUtils.contains(teacher.getPhoto(), "http://") || StringUtils.contains(teacher.getPhoto(), "https://");
                             if (httpCheck) {
                                 Picasso
@@ -228,22 +228,22 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
                                         .into(profileImage);
                             }
                         }
-                        if (!DateUtils.isEmpty(teacher.getName())) {
+                        if (!CommonUtils.isEmpty(teacher.getName())) {
                             nameInput.setText(teacher.getName());
                         }
-                        if (!DateUtils.isEmpty(teacher.getGuardianName())) {
+                        if (!CommonUtils.isEmpty(teacher.getGuardianName())) {
                             guardianNameInput.setText(teacher.getGuardianName());
                         }
-                        if (!DateUtils.isEmpty(teacher.getContactNo())) {
+                        if (!CommonUtils.isEmpty(teacher.getContactNo())) {
                             contactInput.setText(teacher.getContactNo());
                         }
-                        if (!DateUtils.isEmpty(teacher.getCorrespondenceAddress())) {
+                        if (!CommonUtils.isEmpty(teacher.getCorrespondenceAddress())) {
                             addressInput.setText(teacher.getCorrespondenceAddress());
                         }
-                        if (!DateUtils.isEmpty(teacher.getBloodGroup())) {
+                        if (!CommonUtils.isEmpty(teacher.getBloodGroup())) {
                             bloodGroupButton.setText(teacher.getBloodGroup());
                         }
-                        if (!DateUtils.isEmpty(teacher.getGender())) {
+                        if (!CommonUtils.isEmpty(teacher.getGender())) {
                             // "M" and "F" map to their buttons and any other non-empty value to
                             // the no-gender button, matching the "N/A" sent by onSaveClicked.
                             if (teacher.getGender().equalsIgnoreCase("M")) {
@@ -254,18 +254,18 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
                                 ((RadioButton) genderGroup.findViewById(R.id.add_teacher_nogender)).setChecked(true);
                             }
                         }
-                        if (!DateUtils.isEmpty(teacher.getDob())) {
+                        if (!CommonUtils.isEmpty(teacher.getDob())) {
                             // Server dates are shown as yyyy-MM-dd, year first as the pickers
                             // write them, since the shown text is what the save sends.
                             dobButton.setText(AppUtils.formatDate(teacher.getDob(), "yyyy-MM-dd"));
                         }
-                        if (!DateUtils.isEmpty(teacher.getJoiningDate())) {
+                        if (!CommonUtils.isEmpty(teacher.getJoiningDate())) {
                             joiningDateButton.setText(AppUtils.formatDate(teacher.getJoiningDate(), "yyyy-MM-dd"));
                         }
-                        if (!DateUtils.isEmpty(teacher.getJobTitle())) {
+                        if (!CommonUtils.isEmpty(teacher.getJobTitle())) {
                             jobTitleInput.setText(teacher.getJobTitle());
                         }
-                        if (!DateUtils.isEmpty(teacher.getQualification())) {
+                        if (!CommonUtils.isEmpty(teacher.getQualification())) {
                             qualificationInput.setText(teacher.getQualification());
                         }
                     }
@@ -316,25 +316,25 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
 
         // Only non-empty input overwrites a field, and fields keep their values across taps, so a
         // box emptied after an earlier save still sends the earlier value.
-        if (!DateUtils.isEmpty(nameInput.getText().toString().trim()))
+        if (!CommonUtils.isEmpty(nameInput.getText().toString().trim()))
             teacherName = nameInput.getText().toString().trim();
         // The button text, not the field a picker set, is what gets sent: year first both for a
         // date loaded in edit mode (yyyy-MM-dd) and for a freshly picked one (yyyy-MM-d).
-        if (!DateUtils.isEmpty(dobButton.getText().toString()))
+        if (!CommonUtils.isEmpty(dobButton.getText().toString()))
             dateOfBirth = dobButton.getText().toString();
-        if (!DateUtils.isEmpty(joiningDateButton.getText().toString()))
+        if (!CommonUtils.isEmpty(joiningDateButton.getText().toString()))
             joiningDate = joiningDateButton.getText().toString();
-        if (!DateUtils.isEmpty(bloodGroupButton.getText().toString()))
+        if (!CommonUtils.isEmpty(bloodGroupButton.getText().toString()))
             bloodGroup = bloodGroupButton.getText().toString();
-        if (!DateUtils.isEmpty(guardianNameInput.getText().toString().trim()))
+        if (!CommonUtils.isEmpty(guardianNameInput.getText().toString().trim()))
             guardianName = guardianNameInput.getText().toString().trim();
-        if (!DateUtils.isEmpty(contactInput.getText().toString().trim()))
+        if (!CommonUtils.isEmpty(contactInput.getText().toString().trim()))
             contactNumber = contactInput.getText().toString().trim();
-        if (!DateUtils.isEmpty(addressInput.getText().toString().trim()))
+        if (!CommonUtils.isEmpty(addressInput.getText().toString().trim()))
             correspondenceAddress = addressInput.getText().toString().trim();
-        if (!DateUtils.isEmpty(jobTitleInput.getText().toString().trim()))
+        if (!CommonUtils.isEmpty(jobTitleInput.getText().toString().trim()))
             jobTitle = jobTitleInput.getText().toString().trim();
-        if (!DateUtils.isEmpty(qualificationInput.getText().toString().trim()))
+        if (!CommonUtils.isEmpty(qualificationInput.getText().toString().trim()))
             qualification = qualificationInput.getText().toString().trim();
 
         // No checked button also yields "N/A".
@@ -399,7 +399,7 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
             CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
                 Uri resultUri = result.getUri();
-                photoPath = DateUtils.getPath(this, resultUri);
+                photoPath = CommonUtils.getPath(this, resultUri);
                 // Tells onSaveClicked to encode and send the new image.
                 hasNewPhoto = true;
                 profileImage.setImageURI(resultUri);
@@ -577,7 +577,7 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
             // Any exception leaves photoPath, photoMimeType and hasNewPhoto unchanged, because
             // they are assigned only after getOutput and getPath succeed.
             Uri uri = UCrop.getOutput(data);
-            photoPath = DateUtils.getPath(this, uri);
+            photoPath = CommonUtils.getPath(this, uri);
             photoMimeType = "image/jpeg";
             hasNewPhoto = true;
             profileImage.setImageURI(uri);

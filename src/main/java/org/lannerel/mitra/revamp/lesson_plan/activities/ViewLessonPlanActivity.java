@@ -45,7 +45,7 @@ import org.lannerel.mitra.revamp.principal.models.DefaultResponseModel;
 
 import org.shemford.edumax.R;
 
-import helpers.DateUtils;
+import helpers.CommonUtils;
 
 import viewmodel.LessonPlanViewModel;
 
@@ -577,8 +577,8 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
                     activityViewLessonPlanBinding6 = null;
                 }
                 activityViewLessonPlanBinding6.approvedText.setText("True");
-                // Start is offered only while DateUtils reports no start date.
-                if (DateUtils.isEmpty(lessonPlan.getStartDate())) {
+                // Start is offered only while CommonUtils reports no start date.
+                if (CommonUtils.isEmpty(lessonPlan.getStartDate())) {
                     ActivityViewLessonPlanBinding activityViewLessonPlanBinding7 = this.binding;
                     if (activityViewLessonPlanBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -596,7 +596,7 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
                 // Complete is offered only after the plan has a start date and while it is not yet
                 // marked complete. So for an approved plan, start and complete are never both
                 // visible.
-                if (DateUtils.isEmpty(lessonPlan.getStartDate()) || lessonPlan.getMarkComplete()) {
+                if (CommonUtils.isEmpty(lessonPlan.getStartDate()) || lessonPlan.getMarkComplete()) {
                     ActivityViewLessonPlanBinding activityViewLessonPlanBinding9 = this.binding;
                     if (activityViewLessonPlanBinding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -39,7 +39,7 @@ import api.ApiClient;
 import api.ApiInterface;
 import common.ConnectivityListener;
 import common.ConnectivityReceiver;
-import helpers.DateUtils;
+import helpers.CommonUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
 import utils.AppUtils;
@@ -95,11 +95,11 @@ public class AlbumActivity extends AppCompatActivity implements ConnectivityList
         
         // Null becomes "" because string concatenation in loadAlbums would otherwise put the
         // literal text "null" into the query.
-        if (DateUtils.isEmpty(sectionId)){
+        if (CommonUtils.isEmpty(sectionId)){
             sectionId = "";
         }
 
-        if (DateUtils.isEmpty(studentId)){
+        if (CommonUtils.isEmpty(studentId)){
             studentId = "";
         }
 
@@ -299,8 +299,8 @@ public class AlbumActivity extends AppCompatActivity implements ConnectivityList
                             noDataText.setVisibility(View.VISIBLE);
                             loader.setVisibility(View.GONE);
                             refreshLayout.setRefreshing(false);
-                            if (!DateUtils.isNetworkAvailable(AlbumActivity.this)) {
-                                DateUtils.showNetworkStatus("Oops! No internet Connection", false, recentTag);
+                            if (!CommonUtils.isNetworkAvailable(AlbumActivity.this)) {
+                                CommonUtils.showNetworkStatus("Oops! No internet Connection", false, recentTag);
                             }
                         } catch (Exception ignored) {
 
@@ -409,7 +409,7 @@ public class AlbumActivity extends AppCompatActivity implements ConnectivityList
         setupListeners();
 
         // Teacher classes are fetched only when a teacher id was passed. Albums always load.
-        if (!DateUtils.isEmpty(teacherId)) {
+        if (!CommonUtils.isEmpty(teacherId)) {
             loadTeacherClasses();
         }
 
@@ -481,14 +481,14 @@ public class AlbumActivity extends AppCompatActivity implements ConnectivityList
     @Override
     public void onConnectivityChanged(boolean isConnected) {
         if (isConnected) {
-            DateUtils.showNetworkStatus("We are back online", isConnected, noDataText);
+            CommonUtils.showNetworkStatus("We are back online", isConnected, noDataText);
             // Reloads on reconnect only when a school token is present. Status messages are
             // anchored to noDataText.
-            if (!DateUtils.isEmpty(schoolToken)) {
+            if (!CommonUtils.isEmpty(schoolToken)) {
                 loadAlbums();
             }
         } else {
-            DateUtils.showNetworkStatus("Oops! No internet Connection", isConnected, noDataText);
+            CommonUtils.showNetworkStatus("Oops! No internet Connection", isConnected, noDataText);
 
         }
     }

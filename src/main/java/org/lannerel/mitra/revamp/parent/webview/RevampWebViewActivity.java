@@ -30,7 +30,7 @@ import org.shemford.edumax.R;
 
 import utils.AppUtils;
 import downloads.FileDownloader;
-import helpers.DateUtils;
+import helpers.CommonUtils;
 import session.SessionManager;
 
 /**
@@ -75,7 +75,7 @@ public class RevampWebViewActivity extends AppCompatActivity {
             homeworkDate = " ";
             date = " ";
         }
-        if (!DateUtils.isEmpty(actionType)) {
+        if (!CommonUtils.isEmpty(actionType)) {
             if (activityType.equalsIgnoreCase("doubt_files")) {
                 saveButton.setVisibility(View.VISIBLE);
                 titleView.setText(documentName);
@@ -98,7 +98,7 @@ public class RevampWebViewActivity extends AppCompatActivity {
         else {
             // Without an action type the title falls back to the raw link when no document name
             // was passed.
-            if (DateUtils.isEmpty(documentName)) {
+            if (CommonUtils.isEmpty(documentName)) {
                 titleView.setText(link);
             }
             else {
@@ -130,7 +130,7 @@ public class RevampWebViewActivity extends AppCompatActivity {
                 RevampWebViewActivity.this.finish();
             }
         });
-        if (!DateUtils.isEmpty(documentName)) {
+        if (!CommonUtils.isEmpty(documentName)) {
             toolbar.setTitle(documentName);
         }
         webView = findViewById(R.id.revamp_webView);

@@ -17,7 +17,7 @@ import org.shemford.edumax.R;
 
 import app.databinding.YoutubeWebviewBinding;
 
-import helpers.DateUtils;
+import helpers.CommonUtils;
 
 /**
  * Plays a YouTube video whose URL comes in the "youtube_url" extra.
@@ -52,7 +52,7 @@ public final class YoutubePlayerActivity extends YouTubeBaseActivity {
 
     private final void initPlayer(String url) {
         // The video id comes from the full URL given in the intent.
-        String videoId = DateUtils.extractVideoId(url);
+        String videoId = CommonUtils.extractVideoId(url);
         initializedListener = new YoutubeInitializedListener(videoId, this);
 
         YouTubePlayerView youTubePlayerView = getBinding().youtubePlayerView;

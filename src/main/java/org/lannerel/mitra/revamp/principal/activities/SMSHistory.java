@@ -15,7 +15,7 @@ import api.ApiInterface;
 
 import app.databinding.ActivitySmshistoryBinding;
 
-import helpers.DateUtils;
+import helpers.CommonUtils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -60,15 +60,15 @@ public class SMSHistory extends AppCompatActivity {
      */
     private void showBalance(SMSBalanceResponse response) {
 
-        if (!DateUtils.isEmpty(response.getBalance())) {
+        if (!CommonUtils.isEmpty(response.getBalance())) {
             availableSmsText.setText("Available SMS \n" + response.getBalance());
         }
 
-        if (!DateUtils.isEmpty(response.getSms_to_be_alloted())) {
+        if (!CommonUtils.isEmpty(response.getSms_to_be_alloted())) {
             allottedSmsText.setText("Allotted SMS \n" + response.getSms_to_be_alloted());
         }
 
-        if (!DateUtils.isEmpty(response.getSms_used())) {
+        if (!CommonUtils.isEmpty(response.getSms_used())) {
             usedSmsText.setText("SMS Used \n" + response.getSms_used());
         }
 

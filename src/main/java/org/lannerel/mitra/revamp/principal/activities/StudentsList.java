@@ -28,7 +28,7 @@ import retrofit2.Callback;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import helpers.DateUtils;
+import helpers.CommonUtils;
 import utils.AppUtils;
 import api.ApiClient;
 import api.ApiInterface;
@@ -59,7 +59,7 @@ public class StudentsList extends AppCompatActivity implements SwipeRefreshLayou
 
     /**
      * Sends the classwork flag with the request. The constructor that takes url is used only when
-     * DateUtils.isEmpty reports url as non-empty.
+     * CommonUtils.isEmpty reports url as non-empty.
      */
     private void loadStandards() {
 
@@ -77,7 +77,7 @@ public class StudentsList extends AppCompatActivity implements SwipeRefreshLayou
                     if (response.body().getStandards() != null) {
                         if (response.body().getStandards().size() > 0) {
                             setEmptyVisible(false);
-                            if (!DateUtils.isEmpty(url)) {
+                            if (!CommonUtils.isEmpty(url)) {
                                 adapter = new StandardsAdapter(StudentsList.this,
                                         response.body().getStandards(),
                                         false, schoolId, activityType, schoolToken,
@@ -210,7 +210,7 @@ public class StudentsList extends AppCompatActivity implements SwipeRefreshLayou
                     if (response.body().getStandards() != null) {
                         if (response.body().getStandards().size() > 0) {
                             setEmptyVisible(false);
-                            if (!DateUtils.isEmpty(response.body().getMarked_count_title())) {
+                            if (!CommonUtils.isEmpty(response.body().getMarked_count_title())) {
                                 // The text is set only for these two activity types, but the view
                                 // below is shown whenever a title arrives. Other types show the
                                 // view with whatever text it already holds.

@@ -17,7 +17,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.google.android.material.snackbar.Snackbar;
 
 /** Small checks the screens share: empty text, the network state and its notice. */
-public class DateUtils {
+public class CommonUtils {
 
     public static boolean isEmpty(String text) {
         return text == null || text.trim().isEmpty();
