@@ -19,7 +19,7 @@ import com.google.android.material.snackbar.Snackbar;
 /** Small checks the screens share: empty text, the network state and its notice. */
 public class CommonUtils {
 
-    public static boolean isEmpty(String text) {
+    public static boolean isBlank(String text) {
         return text == null || text.trim().isEmpty();
     }
 

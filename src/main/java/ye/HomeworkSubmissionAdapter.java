@@ -87,7 +87,7 @@ public class HomeworkSubmissionAdapter extends RecyclerView.Adapter<HomeworkSubm
             String key = submission.getS3Key(slot);
             if (submission.isS3KeySelected(slot)) {
                 image.setImageBitmap(BitmapFactory.decodeFile(submission.getS3KeyUri(slot).getPath()));
-            } else if (!CommonUtils.isEmpty(key)) {
+            } else if (!CommonUtils.isBlank(key)) {
                 Picasso.get().load(ApiClient.url(BUCKET_URL + key)).placeholder(R.drawable.add_photo).into(image);
             } else {
                 image.setImageResource(R.drawable.add_photo);

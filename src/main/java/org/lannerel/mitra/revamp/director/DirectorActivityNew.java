@@ -202,7 +202,7 @@ public class DirectorActivityNew extends AppCompatActivity {
                     // Only schools that have a principal token are listed
                     for (DirectorSchoolResponse.SchoolBaseModel school : response.body().getSchools()) {
                         // Schools with a null or empty principal token are dropped.
-                        if (!CommonUtils.isEmpty(school.getPrincipal_token())) {
+                        if (!CommonUtils.isBlank(school.getPrincipal_token())) {
                             schoolItems.add(school);
                         }
                     }

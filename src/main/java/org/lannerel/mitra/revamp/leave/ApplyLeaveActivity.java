@@ -109,7 +109,7 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
                 role = getIntent().getStringExtra("role");
             }
             fetchLeaveTypes(token);
-            if (CommonUtils.isEmpty(role)) {
+            if (CommonUtils.isBlank(role)) {
                 role = sessionManager.getUserDetails().get("user_role");
             }
 
@@ -331,7 +331,7 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
         final String[] toDateValue = {""};
         // Both dates must be set before the confirmation dialog opens. Otherwise a toast names the
         // first missing one.
-        if (!CommonUtils.isEmpty(fromDate) && !CommonUtils.isEmpty(toDate)) {
+        if (!CommonUtils.isBlank(fromDate) && !CommonUtils.isBlank(toDate)) {
             try {
                 fromDateValue[0] = fromDate;
                 toDateValue[0] = toDate;
@@ -378,7 +378,7 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
                     alert_tv_endDay.setText("Full Day");
                 }
                 // Set date values in the alert
-                if (!CommonUtils.isEmpty(toDateValue[0])) {
+                if (!CommonUtils.isBlank(toDateValue[0])) {
                     alertFromDate.setText(AppUtils.formatDate(fromDateValue[0], "dd MMM yyyy"));
                     alertToDate.setText(AppUtils.formatDate(toDateValue[0], "dd MMM yyyy"));
                 } else {
@@ -454,9 +454,9 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
                 });
                 applyLeaveAlert.show();
             }
-        } else if (CommonUtils.isEmpty(fromDate)) {
+        } else if (CommonUtils.isBlank(fromDate)) {
             AppUtils.showToast(this, "Please select start day first");
-        } else if (CommonUtils.isEmpty(toDate)) {
+        } else if (CommonUtils.isBlank(toDate)) {
             AppUtils.showToast(this, "Please select end day first");
         }
     }
@@ -738,7 +738,7 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
         // offline.
         if (connected) {
             CommonUtils.showNetworkStatus("We are back online", connected, calendarView);
-            if (!CommonUtils.isEmpty(token)) {
+            if (!CommonUtils.isBlank(token)) {
                 fetchLeaveTypes(token);
             }
             fetchHolidays();

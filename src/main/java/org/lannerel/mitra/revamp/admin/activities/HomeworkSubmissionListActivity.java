@@ -215,7 +215,7 @@ public class HomeworkSubmissionListActivity extends AppCompatActivity {
                 // Success shows the server message, or the generic success text when it is empty,
                 // then reloads the list. An error answer shows its message.
                 if (response.isSuccessful() && response.body() != null) {
-                    AppUtils.showToast(HomeworkSubmissionListActivity.this, CommonUtils.isEmpty(response.body().getMessage()) ? getString(R.string.success) : response.body().getMessage());
+                    AppUtils.showToast(HomeworkSubmissionListActivity.this, CommonUtils.isBlank(response.body().getMessage()) ? getString(R.string.success) : response.body().getMessage());
                     fetchSubmissions();
                 } else {
                     AppUtils.showError(HomeworkSubmissionListActivity.this, response.errorBody());
@@ -237,7 +237,7 @@ public class HomeworkSubmissionListActivity extends AppCompatActivity {
             Uri uri = Uri.parse(data.getStringExtra("uriImage"));
 
             // An empty URI ends here, before any row is touched.
-            if (CommonUtils.isEmpty(uri.toString())) return;
+            if (CommonUtils.isBlank(uri.toString())) return;
 
             // The row is marked selected and redrawn before the file check, so the preview appears
             // even when no local file exists at that path.
@@ -258,7 +258,7 @@ public class HomeworkSubmissionListActivity extends AppCompatActivity {
             int position = Integer.parseInt(data.getStringExtra("position"));
             Uri uri = Uri.parse(data.getStringExtra("uriImage"));
 
-            if (CommonUtils.isEmpty(uri.toString())) return;
+            if (CommonUtils.isBlank(uri.toString())) return;
 
             homeworkResList.get(position).setS3Key2Uri(Uri.parse(data.getStringExtra("uriImage")));
             homeworkResList.get(position).setS3Key2Selected(true);
@@ -275,7 +275,7 @@ public class HomeworkSubmissionListActivity extends AppCompatActivity {
         } else if (requestCode == 103 && resultCode == RESULT_OK) {
             int position = Integer.parseInt(data.getStringExtra("position"));
             Uri uri = Uri.parse(data.getStringExtra("uriImage"));
-            if (CommonUtils.isEmpty(uri.toString())) return;
+            if (CommonUtils.isBlank(uri.toString())) return;
             homeworkResList.get(position).setS3Key3Uri(Uri.parse(data.getStringExtra("uriImage")));
             homeworkResList.get(position).setS3Key3Selected(true);
             homeworkAdapter.notifyDataSetChanged();
@@ -292,7 +292,7 @@ public class HomeworkSubmissionListActivity extends AppCompatActivity {
             int position = Integer.parseInt(data.getStringExtra("position"));
             Uri uri = Uri.parse(data.getStringExtra("uriImage"));
 
-            if (CommonUtils.isEmpty(uri.toString())) return;
+            if (CommonUtils.isBlank(uri.toString())) return;
 
             homeworkResList.get(position).setS3Key4Uri(Uri.parse(data.getStringExtra("uriImage")));
             homeworkResList.get(position).setS3Key4Selected(true);

@@ -212,7 +212,7 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
                     Teacher teacher = teacherModel.getTeacher();
 
                     if (teacher != null) {
-                        if (!CommonUtils.isEmpty(teacher.getPhoto())) {
+                        if (!CommonUtils.isBlank(teacher.getPhoto())) {
                             boolean httpCheck = StringUtils.contains(teacher.getPhoto(), "http://") || StringUtils.contains(teacher.getPhoto(), "https://");
                             if (httpCheck) {
                                 Picasso
@@ -228,22 +228,22 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
                                         .into(profileImage);
                             }
                         }
-                        if (!CommonUtils.isEmpty(teacher.getName())) {
+                        if (!CommonUtils.isBlank(teacher.getName())) {
                             nameInput.setText(teacher.getName());
                         }
-                        if (!CommonUtils.isEmpty(teacher.getGuardianName())) {
+                        if (!CommonUtils.isBlank(teacher.getGuardianName())) {
                             guardianNameInput.setText(teacher.getGuardianName());
                         }
-                        if (!CommonUtils.isEmpty(teacher.getContactNo())) {
+                        if (!CommonUtils.isBlank(teacher.getContactNo())) {
                             contactInput.setText(teacher.getContactNo());
                         }
-                        if (!CommonUtils.isEmpty(teacher.getCorrespondenceAddress())) {
+                        if (!CommonUtils.isBlank(teacher.getCorrespondenceAddress())) {
                             addressInput.setText(teacher.getCorrespondenceAddress());
                         }
-                        if (!CommonUtils.isEmpty(teacher.getBloodGroup())) {
+                        if (!CommonUtils.isBlank(teacher.getBloodGroup())) {
                             bloodGroupButton.setText(teacher.getBloodGroup());
                         }
-                        if (!CommonUtils.isEmpty(teacher.getGender())) {
+                        if (!CommonUtils.isBlank(teacher.getGender())) {
                             // "M" and "F" map to their buttons and any other non-empty value to
                             // the no-gender button, matching the "N/A" sent by onSaveClicked.
                             if (teacher.getGender().equalsIgnoreCase("M")) {
@@ -254,18 +254,18 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
                                 ((RadioButton) genderGroup.findViewById(R.id.add_teacher_nogender)).setChecked(true);
                             }
                         }
-                        if (!CommonUtils.isEmpty(teacher.getDob())) {
+                        if (!CommonUtils.isBlank(teacher.getDob())) {
                             // Server dates are shown as yyyy-MM-dd, year first as the pickers
                             // write them, since the shown text is what the save sends.
                             dobButton.setText(AppUtils.formatDate(teacher.getDob(), "yyyy-MM-dd"));
                         }
-                        if (!CommonUtils.isEmpty(teacher.getJoiningDate())) {
+                        if (!CommonUtils.isBlank(teacher.getJoiningDate())) {
                             joiningDateButton.setText(AppUtils.formatDate(teacher.getJoiningDate(), "yyyy-MM-dd"));
                         }
-                        if (!CommonUtils.isEmpty(teacher.getJobTitle())) {
+                        if (!CommonUtils.isBlank(teacher.getJobTitle())) {
                             jobTitleInput.setText(teacher.getJobTitle());
                         }
-                        if (!CommonUtils.isEmpty(teacher.getQualification())) {
+                        if (!CommonUtils.isBlank(teacher.getQualification())) {
                             qualificationInput.setText(teacher.getQualification());
                         }
                     }
@@ -316,25 +316,25 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
 
         // Only non-empty input overwrites a field, and fields keep their values across taps, so a
         // box emptied after an earlier save still sends the earlier value.
-        if (!CommonUtils.isEmpty(nameInput.getText().toString().trim()))
+        if (!CommonUtils.isBlank(nameInput.getText().toString().trim()))
             teacherName = nameInput.getText().toString().trim();
         // The button text, not the field a picker set, is what gets sent: year first both for a
         // date loaded in edit mode (yyyy-MM-dd) and for a freshly picked one (yyyy-MM-d).
-        if (!CommonUtils.isEmpty(dobButton.getText().toString()))
+        if (!CommonUtils.isBlank(dobButton.getText().toString()))
             dateOfBirth = dobButton.getText().toString();
-        if (!CommonUtils.isEmpty(joiningDateButton.getText().toString()))
+        if (!CommonUtils.isBlank(joiningDateButton.getText().toString()))
             joiningDate = joiningDateButton.getText().toString();
-        if (!CommonUtils.isEmpty(bloodGroupButton.getText().toString()))
+        if (!CommonUtils.isBlank(bloodGroupButton.getText().toString()))
             bloodGroup = bloodGroupButton.getText().toString();
-        if (!CommonUtils.isEmpty(guardianNameInput.getText().toString().trim()))
+        if (!CommonUtils.isBlank(guardianNameInput.getText().toString().trim()))
             guardianName = guardianNameInput.getText().toString().trim();
-        if (!CommonUtils.isEmpty(contactInput.getText().toString().trim()))
+        if (!CommonUtils.isBlank(contactInput.getText().toString().trim()))
             contactNumber = contactInput.getText().toString().trim();
-        if (!CommonUtils.isEmpty(addressInput.getText().toString().trim()))
+        if (!CommonUtils.isBlank(addressInput.getText().toString().trim()))
             correspondenceAddress = addressInput.getText().toString().trim();
-        if (!CommonUtils.isEmpty(jobTitleInput.getText().toString().trim()))
+        if (!CommonUtils.isBlank(jobTitleInput.getText().toString().trim()))
             jobTitle = jobTitleInput.getText().toString().trim();
-        if (!CommonUtils.isEmpty(qualificationInput.getText().toString().trim()))
+        if (!CommonUtils.isBlank(qualificationInput.getText().toString().trim()))
             qualification = qualificationInput.getText().toString().trim();
 
         // No checked button also yields "N/A".

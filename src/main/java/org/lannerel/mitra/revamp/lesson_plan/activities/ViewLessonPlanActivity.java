@@ -578,7 +578,7 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
                 }
                 activityViewLessonPlanBinding6.approvedText.setText("True");
                 // Start is offered only while CommonUtils reports no start date.
-                if (CommonUtils.isEmpty(lessonPlan.getStartDate())) {
+                if (CommonUtils.isBlank(lessonPlan.getStartDate())) {
                     ActivityViewLessonPlanBinding activityViewLessonPlanBinding7 = this.binding;
                     if (activityViewLessonPlanBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -596,7 +596,7 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
                 // Complete is offered only after the plan has a start date and while it is not yet
                 // marked complete. So for an approved plan, start and complete are never both
                 // visible.
-                if (CommonUtils.isEmpty(lessonPlan.getStartDate()) || lessonPlan.getMarkComplete()) {
+                if (CommonUtils.isBlank(lessonPlan.getStartDate()) || lessonPlan.getMarkComplete()) {
                     ActivityViewLessonPlanBinding activityViewLessonPlanBinding9 = this.binding;
                     if (activityViewLessonPlanBinding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

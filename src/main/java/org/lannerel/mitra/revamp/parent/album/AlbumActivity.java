@@ -95,11 +95,11 @@ public class AlbumActivity extends AppCompatActivity implements ConnectivityList
         
         // Null becomes "" because string concatenation in loadAlbums would otherwise put the
         // literal text "null" into the query.
-        if (CommonUtils.isEmpty(sectionId)){
+        if (CommonUtils.isBlank(sectionId)){
             sectionId = "";
         }
 
-        if (CommonUtils.isEmpty(studentId)){
+        if (CommonUtils.isBlank(studentId)){
             studentId = "";
         }
 
@@ -409,7 +409,7 @@ public class AlbumActivity extends AppCompatActivity implements ConnectivityList
         setupListeners();
 
         // Teacher classes are fetched only when a teacher id was passed. Albums always load.
-        if (!CommonUtils.isEmpty(teacherId)) {
+        if (!CommonUtils.isBlank(teacherId)) {
             loadTeacherClasses();
         }
 
@@ -484,7 +484,7 @@ public class AlbumActivity extends AppCompatActivity implements ConnectivityList
             CommonUtils.showNetworkStatus("We are back online", isConnected, noDataText);
             // Reloads on reconnect only when a school token is present. Status messages are
             // anchored to noDataText.
-            if (!CommonUtils.isEmpty(schoolToken)) {
+            if (!CommonUtils.isBlank(schoolToken)) {
                 loadAlbums();
             }
         } else {

@@ -140,32 +140,32 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
                         // values keep whatever the layout shows.
                         if (profileModel != null && profileModel.getSchool() != null) {
                             school = profileModel.getSchool();
-                            if (!CommonUtils.isEmpty(school.getImage())) {
+                            if (!CommonUtils.isBlank(school.getImage())) {
                                 Picasso.get().load(school.getImage()).placeholder(R.drawable.topbanner).error(R.drawable.topbanner).into(backgroundImage);
                             }
-                            if (!CommonUtils.isEmpty(school.getEmailId()))
+                            if (!CommonUtils.isBlank(school.getEmailId()))
                                 emailText.setText(": " + school.getEmailId());
-                            if (!CommonUtils.isEmpty(school.getBranch()))
+                            if (!CommonUtils.isBlank(school.getBranch()))
                                 branchText.setText(": " + school.getBranch());
-                            if (!CommonUtils.isEmpty(school.getBoard()))
+                            if (!CommonUtils.isBlank(school.getBoard()))
                                 boardText.setText(": " + school.getBoard());
 
-                            if (!CommonUtils.isEmpty(school.getLogo())) {
+                            if (!CommonUtils.isBlank(school.getLogo())) {
                                 Picasso.get().load(school.getLogo()).placeholder(R.drawable.school).error(R.drawable.school).resize(300, 300).into(schoolLogoImage);
                             }
 
-                            if (!CommonUtils.isEmpty(school.getName()))
+                            if (!CommonUtils.isBlank(school.getName()))
                                 schoolNameText.setText(school.getName());
-                            if (!CommonUtils.isEmpty(school.getWebsite()))
+                            if (!CommonUtils.isBlank(school.getWebsite()))
                                 websiteText.setText(school.getWebsite());
-                            if (!CommonUtils.isEmpty(school.getLandlineNo1()))
+                            if (!CommonUtils.isBlank(school.getLandlineNo1()))
                                 mobileText.setText(": " + school.getLandlineNo1());
-                            if (!CommonUtils.isEmpty(school.getLandlineNo2()))
+                            if (!CommonUtils.isBlank(school.getLandlineNo2()))
                                 landlineText.setText(": " + school.getLandlineNo2());
                             // Shown only when both address lines are non-empty, and the first
                             // three parts are joined with no separator. For example "A", "B", city
                             // "C", state "S" and pincode "1" give "ABC, S, 1".
-                            if (!CommonUtils.isEmpty(school.getAddressLine1()) && !CommonUtils.isEmpty(school.getAddressLine2()))
+                            if (!CommonUtils.isBlank(school.getAddressLine1()) && !CommonUtils.isBlank(school.getAddressLine2()))
                                 addressText.setText(school.getAddressLine1() + school.getAddressLine2() + school.getCity() + ", " + school.getState() + ", " + school.getPincode());
                         }
                     } catch (Exception parseException) {
@@ -183,7 +183,7 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
      * needed. Nothing happens before the profile loads or when the number is empty.
      */
     private void dialLandline2(View view) {
-        if (school != null && !CommonUtils.isEmpty(school.getLandlineNo2())) {
+        if (school != null && !CommonUtils.isBlank(school.getLandlineNo2())) {
             Intent callIntent = new Intent(Intent.ACTION_DIAL);
             callIntent.setData(Uri.parse("tel:" + school.getLandlineNo2()));
             startActivity(callIntent);
@@ -191,7 +191,7 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
     }
 
     private void dialLandline1(View view) {
-        if (school != null && !CommonUtils.isEmpty(school.getLandlineNo1())) {
+        if (school != null && !CommonUtils.isBlank(school.getLandlineNo1())) {
             Intent callIntent = new Intent(Intent.ACTION_DIAL);
             callIntent.setData(Uri.parse("tel:" + school.getLandlineNo1()));
             startActivity(callIntent);
@@ -372,7 +372,7 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
 
             switch (id) {
                 case R.id.schoolMobileIv: {
-                    if (!CommonUtils.isEmpty(profileModel.getSchool().getLandlineNo1())) {
+                    if (!CommonUtils.isBlank(profileModel.getSchool().getLandlineNo1())) {
                         String number = profileModel.getSchool().getLandlineNo1();
                         AppUtils.dialNumber(this, number);
                     }
@@ -380,7 +380,7 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
                 }
 
                 case R.id.schoolMobileMsgIv: {
-                    if (!CommonUtils.isEmpty(profileModel.getSchool().getLandlineNo1())) {
+                    if (!CommonUtils.isBlank(profileModel.getSchool().getLandlineNo1())) {
                         String number = profileModel.getSchool().getLandlineNo1();
                         AppUtils.openWhatsApp(this, number);
                     }
@@ -388,7 +388,7 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
                 }
 
                 case R.id.schoolLandlineIv: {
-                    if (!CommonUtils.isEmpty(profileModel.getSchool().getLandlineNo2())) {
+                    if (!CommonUtils.isBlank(profileModel.getSchool().getLandlineNo2())) {
                         String number = profileModel.getSchool().getLandlineNo2();
                         AppUtils.dialNumber(this, number);
                     }
@@ -396,7 +396,7 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
                 }
 
                 case R.id.schoolLandlineMsgIv: {
-                    if (!CommonUtils.isEmpty(profileModel.getSchool().getLandlineNo2())) {
+                    if (!CommonUtils.isBlank(profileModel.getSchool().getLandlineNo2())) {
                         String number = profileModel.getSchool().getLandlineNo2();
                         AppUtils.openWhatsApp(this, number);
                     }
@@ -490,7 +490,7 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
                 // If the profile has not loaded yet, school is null and the exception lands in the
                 // catch below. A non-numeric coordinate fails the same way in Double.valueOf.
                 // Either way no marker is drawn until a later update succeeds.
-                if (!CommonUtils.isEmpty(school.getLatitude()) && !CommonUtils.isEmpty(school.getLongitude())) {
+                if (!CommonUtils.isBlank(school.getLatitude()) && !CommonUtils.isBlank(school.getLongitude())) {
                     LatLng latLng = new LatLng(Double.valueOf(school.getLatitude()), Double.valueOf(school.getLongitude()));
                     // schoolLatitude and schoolLongitude are set only here, so directions need at
                     // least one location update after the profile has loaded.
@@ -498,7 +498,7 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
                     schoolLongitude = Double.valueOf(school.getLongitude());
 
                     options.position(latLng);
-                    options.title((!CommonUtils.isEmpty(school.getName()) ? school.getName() : "School") + " Position");
+                    options.title((!CommonUtils.isBlank(school.getName()) ? school.getName() : "School") + " Position");
                     options.icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED));
                     marker = map.addMarker(options);
                     map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14));

@@ -75,7 +75,7 @@ public class RevampWebViewActivity extends AppCompatActivity {
             homeworkDate = " ";
             date = " ";
         }
-        if (!CommonUtils.isEmpty(actionType)) {
+        if (!CommonUtils.isBlank(actionType)) {
             if (activityType.equalsIgnoreCase("doubt_files")) {
                 saveButton.setVisibility(View.VISIBLE);
                 titleView.setText(documentName);
@@ -98,7 +98,7 @@ public class RevampWebViewActivity extends AppCompatActivity {
         else {
             // Without an action type the title falls back to the raw link when no document name
             // was passed.
-            if (CommonUtils.isEmpty(documentName)) {
+            if (CommonUtils.isBlank(documentName)) {
                 titleView.setText(link);
             }
             else {
@@ -130,7 +130,7 @@ public class RevampWebViewActivity extends AppCompatActivity {
                 RevampWebViewActivity.this.finish();
             }
         });
-        if (!CommonUtils.isEmpty(documentName)) {
+        if (!CommonUtils.isBlank(documentName)) {
             toolbar.setTitle(documentName);
         }
         webView = findViewById(R.id.revamp_webView);

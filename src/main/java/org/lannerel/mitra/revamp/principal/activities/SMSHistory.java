@@ -60,15 +60,15 @@ public class SMSHistory extends AppCompatActivity {
      */
     private void showBalance(SMSBalanceResponse response) {
 
-        if (!CommonUtils.isEmpty(response.getBalance())) {
+        if (!CommonUtils.isBlank(response.getBalance())) {
             availableSmsText.setText("Available SMS \n" + response.getBalance());
         }
 
-        if (!CommonUtils.isEmpty(response.getSms_to_be_alloted())) {
+        if (!CommonUtils.isBlank(response.getSms_to_be_alloted())) {
             allottedSmsText.setText("Allotted SMS \n" + response.getSms_to_be_alloted());
         }
 
-        if (!CommonUtils.isEmpty(response.getSms_used())) {
+        if (!CommonUtils.isBlank(response.getSms_used())) {
             usedSmsText.setText("SMS Used \n" + response.getSms_used());
         }
 

@@ -117,7 +117,7 @@ public class ShowAlertsActivity extends AppCompatActivity implements SwipeRefres
 
         // Reopens at the previous start date. The parts are split on "-" and the month is
         // one-based, hence the minus one.
-        if (!CommonUtils.isEmpty(startDate)) {
+        if (!CommonUtils.isBlank(startDate)) {
             String[] dates = startDate.split("-");
             pickerDialog.getDatePicker().updateDate(Integer.valueOf(dates[0]),
                     Integer.valueOf(dates[1]) - 1, Integer.valueOf(dates[2]));
@@ -138,7 +138,7 @@ public class ShowAlertsActivity extends AppCompatActivity implements SwipeRefres
                 calendar.get(Calendar.DAY_OF_MONTH));
         pickerDialog.getDatePicker().setMaxDate(new Date().getTime());
 
-        if (!CommonUtils.isEmpty(endDate)) {
+        if (!CommonUtils.isBlank(endDate)) {
             String[] dates = endDate.split("-");
             pickerDialog.getDatePicker().updateDate(Integer.valueOf(dates[0]),
                     Integer.valueOf(dates[1]) - 1, Integer.valueOf(dates[2]));
@@ -163,7 +163,7 @@ public class ShowAlertsActivity extends AppCompatActivity implements SwipeRefres
     private void setDefaultDates() {
         // Formatted in the device's default locale and time zone.
         endDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
-        if (!CommonUtils.isEmpty(endDate)) {
+        if (!CommonUtils.isBlank(endDate)) {
             endDateButton.setText(endDate);
         } else {
             endDate = "";
@@ -172,7 +172,7 @@ public class ShowAlertsActivity extends AppCompatActivity implements SwipeRefres
         // 7 * 24 * 60 * 60 * 1000 = 604,800,000 ms, one week. This fits in an int (max about 2.1
         // billion) before it is subtracted from the long clock.
         startDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - (7 * 24 * 60 * 60 * 1000)));
-        if (!CommonUtils.isEmpty(startDate)) {
+        if (!CommonUtils.isBlank(startDate)) {
             startDateButton.setText(startDate);
         } else {
             startDate = "";
@@ -192,7 +192,7 @@ public class ShowAlertsActivity extends AppCompatActivity implements SwipeRefres
         }
 
         startDateButton = findViewById(R.id.admin_sms_alert_startbtn);
-        if (!CommonUtils.isEmpty(startDate)) {
+        if (!CommonUtils.isBlank(startDate)) {
             startDateButton.setText(startDate);
         }
         endDateButton = findViewById(R.id.admin_sms_alert_endBtn);

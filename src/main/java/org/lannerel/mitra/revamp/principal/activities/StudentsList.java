@@ -77,7 +77,7 @@ public class StudentsList extends AppCompatActivity implements SwipeRefreshLayou
                     if (response.body().getStandards() != null) {
                         if (response.body().getStandards().size() > 0) {
                             setEmptyVisible(false);
-                            if (!CommonUtils.isEmpty(url)) {
+                            if (!CommonUtils.isBlank(url)) {
                                 adapter = new StandardsAdapter(StudentsList.this,
                                         response.body().getStandards(),
                                         false, schoolId, activityType, schoolToken,
@@ -210,7 +210,7 @@ public class StudentsList extends AppCompatActivity implements SwipeRefreshLayou
                     if (response.body().getStandards() != null) {
                         if (response.body().getStandards().size() > 0) {
                             setEmptyVisible(false);
-                            if (!CommonUtils.isEmpty(response.body().getMarked_count_title())) {
+                            if (!CommonUtils.isBlank(response.body().getMarked_count_title())) {
                                 // The text is set only for these two activity types, but the view
                                 // below is shown whenever a title arrives. Other types show the
                                 // view with whatever text it already holds.
