@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.youtube.player.YouTubeBaseActivity;
 import com.google.android.youtube.player.YouTubePlayer;
@@ -29,10 +28,10 @@ public final class YoutubePlayerActivity extends YouTubeBaseActivity {
     private String youtubeUrl;
 
     private final void setupBinding() {
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_youtube_webview);
+        YoutubeWebviewBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_youtube_webview);
         // setContentView must return a binding; a null one fails here before setBinding.
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.l…activity_youtube_webview)");
-        setBinding((YoutubeWebviewBinding) viewDataBinding);
+        setBinding(viewDataBinding);
         getBinding().setIsLoading(true);
         getBinding().setIsLoading(true);
 
