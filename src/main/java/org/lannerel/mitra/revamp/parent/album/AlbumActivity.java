@@ -322,7 +322,7 @@ public class AlbumActivity extends AppCompatActivity implements ConnectivityList
         if (queue == null) {
             queue = Volley.newRequestQueue(this);
         }
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(30000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         queue.add(stringRequest);
     }
 
