@@ -157,7 +157,7 @@ public class AppUtils {
     }
 
     /** A "Please wait..." dialog, not yet shown. */
-    public static android.app.ProgressDialog showProgressDialog(Context context) {
+    public static android.app.ProgressDialog createProgressDialog(Context context) {
         android.app.ProgressDialog dialog = new android.app.ProgressDialog(context);
         dialog.setMessage("Please wait...");
         dialog.setCancelable(false);

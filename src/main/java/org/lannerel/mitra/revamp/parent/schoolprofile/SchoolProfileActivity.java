@@ -205,7 +205,7 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
     private void submitFeedback(String studentId, String message, String rating) {
         // This local dialog hides the field of the same name, so each submission owns its dialog,
         // and either listener dismisses it.
-        ProgressDialog progressDialog = AppUtils.showProgressDialog(this);
+        ProgressDialog progressDialog = AppUtils.createProgressDialog(this);
         progressDialog.show();
         String URL_SEND_FEEDBACK = ApiClient.url("https://api-v1.edu-portal.example/v3/students/give_feedback");
 
@@ -340,7 +340,7 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
 
         // Both profile callbacks dismiss this dialog, so it must exist before loadProfile sends
         // the request.
-        progressDialog = AppUtils.showProgressDialog(this);
+        progressDialog = AppUtils.createProgressDialog(this);
 
         loadProfile();
     }
