@@ -99,11 +99,11 @@ class LessonPlanListActivity : AppCompatActivity(), LessonPlanListAdapter.Listen
     }
 
     override fun onApproveClicked(lessonPlan: LessonPlanListResponse.LessonPlan) {
-        showMarkCompleteDialog(true, lessonPlan)
+        showApproveRejectDialog(true, lessonPlan)
     }
 
     override fun onRejectClicked(lessonPlan: LessonPlanListResponse.LessonPlan) {
-        showMarkCompleteDialog(false, lessonPlan)
+        showApproveRejectDialog(false, lessonPlan)
     }
 
     override fun onViewChapterClicked(lessonPlan: LessonPlanListResponse.LessonPlan) {
@@ -145,7 +145,7 @@ class LessonPlanListActivity : AppCompatActivity(), LessonPlanListAdapter.Listen
      * Shows the approve or reject dialog. The request is sent with the typed remark, and the
      * result is handled by the approve observer.
      */
-    private fun showMarkCompleteDialog(isApprove: Boolean, lessonPlan: LessonPlanListResponse.LessonPlan) {
+    private fun showApproveRejectDialog(isApprove: Boolean, lessonPlan: LessonPlanListResponse.LessonPlan) {
         val dialog = Dialog(this)
         dialog.setContentView(R.layout.mark_complete_lesson_plan_dialog_layout)
 
