@@ -92,10 +92,10 @@ public class TeacherSmsAlerts extends AppCompatActivity {
 
     }
 
-    private void setEmptyLayoutVisible(boolean isTrue) {
+    private void setEmptyLayoutVisible(boolean visible) {
 
         // INVISIBLE keeps the layout's space reserved, unlike GONE.
-        emptyLayout.setVisibility(isTrue ? View.VISIBLE : View.INVISIBLE);
+        emptyLayout.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
 
     }
 

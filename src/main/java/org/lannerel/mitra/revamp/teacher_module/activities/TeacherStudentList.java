@@ -83,9 +83,9 @@ public class TeacherStudentList extends AppCompatActivity implements AdapterView
     /**
      * Search is hidden while the empty layout shows and returns when data is present.
      */
-    private void setEmptyVisible(boolean isTrue) {
+    private void setEmptyVisible(boolean visible) {
 
-        if (isTrue) {
+        if (visible) {
             emptyLayout.setVisibility(View.VISIBLE);
             searchEditText.setVisibility(View.GONE);
         } else {
