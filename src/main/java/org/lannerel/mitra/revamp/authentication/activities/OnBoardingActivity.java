@@ -98,13 +98,13 @@ public final class OnBoardingActivity extends AppCompatActivity {
 
    private final void loadOnboardingData() {
       List<OnBoardingModelClass> onboardingList = new ArrayList<>();
-      onboardingList.add(new OnBoardingModelClass(null, org.shemford.edumax.R.drawable.onboarding_1, null, 5, null));
-      OnBoardingModelClass obmc = new OnBoardingModelClass(null, org.shemford.edumax.R.drawable.onboarding_2, null, 5, null);
-      OnBoardingModelClass obmc1 = new OnBoardingModelClass(null, org.shemford.edumax.R.drawable.onboarding_3, null, 5, null);
-      OnBoardingModelClass obmc2 = new OnBoardingModelClass(null, org.shemford.edumax.R.drawable.onboarding_4, null, 5, null);
-      OnBoardingModelClass obmc3 = new OnBoardingModelClass(null, org.shemford.edumax.R.drawable.onboarding_5, null, 5, null);
-      OnBoardingModelClass obmc4 = new OnBoardingModelClass(null, org.shemford.edumax.R.drawable.onboarding_6, null, 5, null);
-      OnBoardingModelClass obmc5 = new OnBoardingModelClass(null, org.shemford.edumax.R.drawable.onboarding_7, null, 5, null);
+      onboardingList.add(new OnBoardingModelClass("", org.shemford.edumax.R.drawable.onboarding_1, ""));
+      OnBoardingModelClass obmc = new OnBoardingModelClass("", org.shemford.edumax.R.drawable.onboarding_2, "");
+      OnBoardingModelClass obmc1 = new OnBoardingModelClass("", org.shemford.edumax.R.drawable.onboarding_3, "");
+      OnBoardingModelClass obmc2 = new OnBoardingModelClass("", org.shemford.edumax.R.drawable.onboarding_4, "");
+      OnBoardingModelClass obmc3 = new OnBoardingModelClass("", org.shemford.edumax.R.drawable.onboarding_5, "");
+      OnBoardingModelClass obmc4 = new OnBoardingModelClass("", org.shemford.edumax.R.drawable.onboarding_6, "");
+      OnBoardingModelClass obmc5 = new OnBoardingModelClass("", org.shemford.edumax.R.drawable.onboarding_7, "");
       onboardingList.add(obmc);
       onboardingList.add(obmc1);
       onboardingList.add(obmc2);
