@@ -99,20 +99,20 @@ public final class OnBoardingActivity extends AppCompatActivity {
    private final void loadOnboardingData() {
       List<OnBoardingModelClass> onboardingList = new ArrayList<>();
       onboardingList.add(new OnBoardingModelClass("", org.shemford.edumax.R.drawable.onboarding_1, ""));
-      OnBoardingModelClass obmc = new OnBoardingModelClass("", org.shemford.edumax.R.drawable.onboarding_2, "");
-      OnBoardingModelClass obmc1 = new OnBoardingModelClass("", org.shemford.edumax.R.drawable.onboarding_3, "");
-      OnBoardingModelClass obmc2 = new OnBoardingModelClass("", org.shemford.edumax.R.drawable.onboarding_4, "");
-      OnBoardingModelClass obmc3 = new OnBoardingModelClass("", org.shemford.edumax.R.drawable.onboarding_5, "");
-      OnBoardingModelClass obmc4 = new OnBoardingModelClass("", org.shemford.edumax.R.drawable.onboarding_6, "");
-      OnBoardingModelClass obmc5 = new OnBoardingModelClass("", org.shemford.edumax.R.drawable.onboarding_7, "");
-      onboardingList.add(obmc);
-      onboardingList.add(obmc1);
-      onboardingList.add(obmc2);
-      onboardingList.add(obmc3);
-      onboardingList.add(obmc4);
+      OnBoardingModelClass page2 = new OnBoardingModelClass("", org.shemford.edumax.R.drawable.onboarding_2, "");
+      OnBoardingModelClass page3 = new OnBoardingModelClass("", org.shemford.edumax.R.drawable.onboarding_3, "");
+      OnBoardingModelClass page4 = new OnBoardingModelClass("", org.shemford.edumax.R.drawable.onboarding_4, "");
+      OnBoardingModelClass page5 = new OnBoardingModelClass("", org.shemford.edumax.R.drawable.onboarding_5, "");
+      OnBoardingModelClass page6 = new OnBoardingModelClass("", org.shemford.edumax.R.drawable.onboarding_6, "");
+      OnBoardingModelClass page7 = new OnBoardingModelClass("", org.shemford.edumax.R.drawable.onboarding_7, "");
+      onboardingList.add(page2);
+      onboardingList.add(page3);
+      onboardingList.add(page4);
+      onboardingList.add(page5);
+      onboardingList.add(page6);
       // Pages appear in the order they are added. Seven items are added, so the last index is 6 and
       // that page gets the "Start" label.
-      onboardingList.add(obmc5);
+      onboardingList.add(page7);
       OnboardingAdapter adapter = new OnboardingAdapter(onboardingList);
       this.onboardingAdapter = adapter;
       adapter.notifyDataSetChanged();
