@@ -75,9 +75,9 @@ public class LessonPlanListAdapter extends RecyclerView.Adapter<LessonPlanListAd
         row.lessonPlanItemStartDate.setText(plan.getStartDate());
         row.lessonPlanItemEndDate.setText(plan.getEndDate());
         row.lessonPlanItemDescription.setText(plan.getDescription());
-        int decide = !"Teacher".equalsIgnoreCase(role) && "Pending".equals(plan.getStatus()) ? View.VISIBLE : View.GONE;
-        row.lessonPlanItemApproveBtn.setVisibility(decide);
-        row.lessonPlanItemRejectBtn.setVisibility(decide);
+        int approvalVisibility = !"Teacher".equalsIgnoreCase(role) && "Pending".equals(plan.getStatus()) ? View.VISIBLE : View.GONE;
+        row.lessonPlanItemApproveBtn.setVisibility(approvalVisibility);
+        row.lessonPlanItemRejectBtn.setVisibility(approvalVisibility);
         row.lessonPlanItemTitle.setOnClickListener(v -> listener.onViewLessonPlanClicked(plan));
         row.lessonPlanItemChapter.setOnClickListener(v -> listener.onViewChapterClicked(plan));
         row.lessonPlanItemEditIv.setOnClickListener(v -> listener.onEditClicked(plan));
