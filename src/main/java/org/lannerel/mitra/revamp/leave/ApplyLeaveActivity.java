@@ -45,7 +45,7 @@ import org.lannerel.mitra.revamp.principal.models.DefaultResponseModel;
 import org.lannerel.mitra.revamp.principal.models.SchoolHolidayResponse;
 
 import utils.AppUtils;
-import helpers.DateUtils;
+import helpers.CommonUtils;
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -109,7 +109,7 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
                 role = getIntent().getStringExtra("role");
             }
             fetchLeaveTypes(token);
-            if (DateUtils.isEmpty(role)) {
+            if (CommonUtils.isBlank(role)) {
                 role = sessionManager.getUserDetails().get("user_role");
             }
 
@@ -182,7 +182,7 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
                     // The list choice follows the role stored in the session, not the role passed
                     // in the intent. Parents get the student leave types and everyone else gets
                     // the general ones.
-                    if ((sessionManager.getUserDetails().get("user_role") != null) && ((String) sessionManager.getUserDetails().get("user_role")).equalsIgnoreCase("parent"))
+                    if ((sessionManager.getUserDetails().get("user_role") != null) && sessionManager.getUserDetails().get("user_role").equalsIgnoreCase("parent"))
                         leaveTypes = response.body().getLeaveTypesStudent();
                     else leaveTypes = response.body().getLeaveTypes();
                     if (leaveTypes != null && leaveTypes.size() > 0) {
@@ -228,8 +228,8 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
             @Override
             public void onFailure(Call<SchoolHolidayResponse> call, Throwable t) {
                 // A snackbar appears only when the device is offline. Other failures are silent.
-                if (!DateUtils.isNetworkAvailable(ApplyLeaveActivity.this)) {
-                    DateUtils.showNetworkStatus("Oops! No internet Connection", false, calendarView);
+                if (!CommonUtils.isNetworkAvailable(ApplyLeaveActivity.this)) {
+                    CommonUtils.showNetworkStatus("Oops! No internet Connection", false, calendarView);
                 }
             }
         });
@@ -245,7 +245,7 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
         calendar.set(Calendar.MONTH, month);
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         String message;
-        if (calendar.get(Calendar.DAY_OF_WEEK) != 1) {
+        if (calendar.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             date_String[0] = AppUtils.formatDate(simpleDateFormat.format(calendar.getTime()), "dd MMM yyyy");
             if (!holidays.contains(simpleDateFormat.format(calendar.getTime()))) {
@@ -331,7 +331,7 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
         final String[] toDateValue = {""};
         // Both dates must be set before the confirmation dialog opens. Otherwise a toast names the
         // first missing one.
-        if (!DateUtils.isEmpty(fromDate) && !DateUtils.isEmpty(toDate)) {
+        if (!CommonUtils.isBlank(fromDate) && !CommonUtils.isBlank(toDate)) {
             try {
                 fromDateValue[0] = fromDate;
                 toDateValue[0] = toDate;
@@ -378,7 +378,7 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
                     alert_tv_endDay.setText("Full Day");
                 }
                 // Set date values in the alert
-                if (!DateUtils.isEmpty(toDateValue[0])) {
+                if (!CommonUtils.isBlank(toDateValue[0])) {
                     alertFromDate.setText(AppUtils.formatDate(fromDateValue[0], "dd MMM yyyy"));
                     alertToDate.setText(AppUtils.formatDate(toDateValue[0], "dd MMM yyyy"));
                 } else {
@@ -402,7 +402,7 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
                 // + Monday + Tuesday = 3.
                 double duration = 1;
                 while (startDate.before(endDate)) {
-                    if (1 == startDate.get(Calendar.DAY_OF_WEEK) || holidays.contains(AppUtils.formatDateString(String.valueOf(startDate.getTime()), "yyyy-MM-dd"))) {
+                    if (Calendar.SUNDAY == startDate.get(Calendar.DAY_OF_WEEK) || holidays.contains(AppUtils.formatDateString(String.valueOf(startDate.getTime()), "yyyy-MM-dd"))) {
                     } else
                         duration += 1;
                     startDate.add(Calendar.DATE,
@@ -454,9 +454,9 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
                 });
                 applyLeaveAlert.show();
             }
-        } else if (DateUtils.isEmpty(fromDate)) {
+        } else if (CommonUtils.isBlank(fromDate)) {
             AppUtils.showToast(this, "Please select start day first");
-        } else if (DateUtils.isEmpty(toDate)) {
+        } else if (CommonUtils.isBlank(toDate)) {
             AppUtils.showToast(this, "Please select end day first");
         }
     }
@@ -497,7 +497,7 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
                 calendar.set(Calendar.DAY_OF_MONTH, day.getDay());
                 // Sundays are left out here so that holiday styling does not also land on Sundays,
                 // which have their own style.
-                return holidays.contains(AppUtils.formatDateString(String.valueOf(calendar.getTime()), "yyyy-MM-dd")) && 1 != calendar.get(Calendar.DAY_OF_WEEK);
+                return holidays.contains(AppUtils.formatDateString(String.valueOf(calendar.getTime()), "yyyy-MM-dd")) && Calendar.SUNDAY != calendar.get(Calendar.DAY_OF_WEEK);
             }
         };
         calendarView.addDecorator(dayDecorator);
@@ -517,7 +517,7 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
                 calendar.set(Calendar.YEAR, day.getYear());
                 calendar.set(Calendar.MONTH, day.getMonth());
                 calendar.set(Calendar.DAY_OF_MONTH, day.getDay());
-                return 1 == calendar.get(Calendar.DAY_OF_WEEK);
+                return Calendar.SUNDAY == calendar.get(Calendar.DAY_OF_WEEK);
             }
         };
         calendarView.addDecorator(dayDecorator);
@@ -599,7 +599,7 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
                 calendar.set(Calendar.DAY_OF_MONTH, day.getDay());
                 // Only working days inside the range get the selection style. Holidays and Sundays
                 // keep their own look.
-                return day.isInRange(fromDay, toDay) && !holidays.contains(AppUtils.formatDateString(String.valueOf(calendar.getTime()), "yyyy-MM-dd")) && 1 != calendar.get(Calendar.DAY_OF_WEEK);
+                return day.isInRange(fromDay, toDay) && !holidays.contains(AppUtils.formatDateString(String.valueOf(calendar.getTime()), "yyyy-MM-dd")) && Calendar.SUNDAY != calendar.get(Calendar.DAY_OF_WEEK);
             }
         };
         calendarView.addDecorator(selectionDecorator);
@@ -685,10 +685,10 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(org.shemford.edumax.R.menu.list, menu);
-        MenuItem notificationBell = menu.findItem(org.shemford.edumax.R.id.menu_item_history);
-        MenuItem notificationCounter = menu.findItem(org.shemford.edumax.R.id.menu_itemList);
-        notificationBell.setVisible(true);
-        notificationCounter.setVisible(false);
+        MenuItem historyItem = menu.findItem(org.shemford.edumax.R.id.menu_item_history);
+        MenuItem listItem = menu.findItem(org.shemford.edumax.R.id.menu_itemList);
+        historyItem.setVisible(true);
+        listItem.setVisible(false);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -737,13 +737,13 @@ public class ApplyLeaveActivity extends androidx.appcompat.app.AppCompatActivity
         // On reconnect, both lists are loaded again, since the first requests may have failed
         // offline.
         if (connected) {
-            DateUtils.showNetworkStatus("We are back online", connected, calendarView);
-            if (!DateUtils.isEmpty(token)) {
+            CommonUtils.showNetworkStatus("We are back online", connected, calendarView);
+            if (!CommonUtils.isBlank(token)) {
                 fetchLeaveTypes(token);
             }
             fetchHolidays();
         } else {
-            DateUtils.showNetworkStatus("Oops! No internet Connection", connected, calendarView);
+            CommonUtils.showNetworkStatus("Oops! No internet Connection", connected, calendarView);
         }
     }
 }

@@ -1,5 +1,6 @@
 package org.lannerel.mitra.revamp.admin.add_details;
 
+import android.Manifest;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -55,7 +56,7 @@ import app.databinding.ActivityAddTeacherBinding;
 
 import graphics.DrawableUtils;
 
-import helpers.DateUtils;
+import helpers.CommonUtils;
 
 import network.ApiRequest;
 import network.RequestParams;
@@ -90,8 +91,8 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
     private AppCompatButton saveButton;
     private Intent launchIntent;
 
-    private ApiInterface preferenceStore;
-    private SessionManager loader;
+    private ApiInterface apiInterface;
+    private SessionManager sessionManager;
     private ActivityAddTeacherBinding binding;
     private RadioGroup genderGroup;
     private ResponseListener requestCallback = null;
@@ -106,8 +107,8 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
     private RelativeLayout rootLayout;
     private String photoPath = "";
 
-    private String[] cameraAndStoragePermissions = { "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE" };
-    private String[] cameraPermission = { "android.permission.CAMERA" };
+    private String[] cameraAndStoragePermissions = { Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE };
+    private String[] cameraPermission = { Manifest.permission.CAMERA };
     private File cameraImageFile = null;
 
     private String photoFileName = "", photoFileId = "", photoMimeType = "";
@@ -128,13 +129,13 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
     }
 
     private void initViews() {
-        loader = new SessionManager(this);
+        sessionManager = new SessionManager(this);
 
         binding.commonHeader.title.setText("Add Teacher");
         rootLayout = findViewById(R.id.relativeLayout);
         profileImage = findViewById(R.id.add_teacher_profilepic);
         profileAddIcon = findViewById(R.id.add_teacher_profile_add_icon);
-        preferenceStore = ApiClient.getClient().create(ApiInterface.class);
+        apiInterface = ApiClient.getClient().create(ApiInterface.class);
         nameInput = findViewById(R.id.add_teacher_name);
         guardianNameInput = findViewById(R.id.add_teacher_guardian_name);
         contactInput = findViewById(R.id.add_teacher_contact);
@@ -205,13 +206,13 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
                 }
                 if (methodType.equalsIgnoreCase("GET")) {
                     String body = jsonResponse;
-                    GsonBuilder gson = new GsonBuilder();
-                    Gson jsonElement = gson.create();
-                    EditTeacherModel teacherModel = jsonElement.fromJson(body, EditTeacherModel.class);
+                    GsonBuilder gsonBuilder = new GsonBuilder();
+                    Gson gson = gsonBuilder.create();
+                    EditTeacherModel teacherModel = gson.fromJson(body, EditTeacherModel.class);
                     Teacher teacher = teacherModel.getTeacher();
 
                     if (teacher != null) {
-                        if (!DateUtils.isEmpty(teacher.getPhoto())) {
+                        if (!CommonUtils.isBlank(teacher.getPhoto())) {
                             boolean httpCheck = StringUtils.contains(teacher.getPhoto(), "http://") || StringUtils.contains(teacher.getPhoto(), "https://");
                             if (httpCheck) {
                                 Picasso
@@ -227,22 +228,22 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
                                         .into(profileImage);
                             }
                         }
-                        if (!DateUtils.isEmpty(teacher.getName())) {
+                        if (!CommonUtils.isBlank(teacher.getName())) {
                             nameInput.setText(teacher.getName());
                         }
-                        if (!DateUtils.isEmpty(teacher.getGuardianName())) {
+                        if (!CommonUtils.isBlank(teacher.getGuardianName())) {
                             guardianNameInput.setText(teacher.getGuardianName());
                         }
-                        if (!DateUtils.isEmpty(teacher.getContactNo())) {
+                        if (!CommonUtils.isBlank(teacher.getContactNo())) {
                             contactInput.setText(teacher.getContactNo());
                         }
-                        if (!DateUtils.isEmpty(teacher.getCorrespondenceAddress())) {
+                        if (!CommonUtils.isBlank(teacher.getCorrespondenceAddress())) {
                             addressInput.setText(teacher.getCorrespondenceAddress());
                         }
-                        if (!DateUtils.isEmpty(teacher.getBloodGroup())) {
+                        if (!CommonUtils.isBlank(teacher.getBloodGroup())) {
                             bloodGroupButton.setText(teacher.getBloodGroup());
                         }
-                        if (!DateUtils.isEmpty(teacher.getGender())) {
+                        if (!CommonUtils.isBlank(teacher.getGender())) {
                             // "M" and "F" map to their buttons and any other non-empty value to
                             // the no-gender button, matching the "N/A" sent by onSaveClicked.
                             if (teacher.getGender().equalsIgnoreCase("M")) {
@@ -253,18 +254,18 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
                                 ((RadioButton) genderGroup.findViewById(R.id.add_teacher_nogender)).setChecked(true);
                             }
                         }
-                        if (!DateUtils.isEmpty(teacher.getDob())) {
+                        if (!CommonUtils.isBlank(teacher.getDob())) {
                             // Server dates are shown as yyyy-MM-dd, year first as the pickers
                             // write them, since the shown text is what the save sends.
                             dobButton.setText(AppUtils.formatDate(teacher.getDob(), "yyyy-MM-dd"));
                         }
-                        if (!DateUtils.isEmpty(teacher.getJoiningDate())) {
+                        if (!CommonUtils.isBlank(teacher.getJoiningDate())) {
                             joiningDateButton.setText(AppUtils.formatDate(teacher.getJoiningDate(), "yyyy-MM-dd"));
                         }
-                        if (!DateUtils.isEmpty(teacher.getJobTitle())) {
+                        if (!CommonUtils.isBlank(teacher.getJobTitle())) {
                             jobTitleInput.setText(teacher.getJobTitle());
                         }
-                        if (!DateUtils.isEmpty(teacher.getQualification())) {
+                        if (!CommonUtils.isBlank(teacher.getQualification())) {
                             qualificationInput.setText(teacher.getQualification());
                         }
                     }
@@ -297,8 +298,8 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
     private void loadTeacherProfile(String teacherId) {
         binding.setIsLoading(Boolean.TRUE);
         String url = "https://api.campus-records.example/v3/schools/teacher_profile?id=" + teacherId;
-        ApiRequest bpa_request = new ApiRequest(requestCallback, this);
-        bpa_request.sendRequest("GET", url, schoolToken);
+        ApiRequest request = new ApiRequest(requestCallback, this);
+        request.sendRequest("GET", url, schoolToken);
     }
 
     private void setListeners() {
@@ -315,25 +316,25 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
 
         // Only non-empty input overwrites a field, and fields keep their values across taps, so a
         // box emptied after an earlier save still sends the earlier value.
-        if (!DateUtils.isEmpty(nameInput.getText().toString().trim()))
+        if (!CommonUtils.isBlank(nameInput.getText().toString().trim()))
             teacherName = nameInput.getText().toString().trim();
         // The button text, not the field a picker set, is what gets sent: year first both for a
         // date loaded in edit mode (yyyy-MM-dd) and for a freshly picked one (yyyy-MM-d).
-        if (!DateUtils.isEmpty(dobButton.getText().toString()))
+        if (!CommonUtils.isBlank(dobButton.getText().toString()))
             dateOfBirth = dobButton.getText().toString();
-        if (!DateUtils.isEmpty(joiningDateButton.getText().toString()))
+        if (!CommonUtils.isBlank(joiningDateButton.getText().toString()))
             joiningDate = joiningDateButton.getText().toString();
-        if (!DateUtils.isEmpty(bloodGroupButton.getText().toString()))
+        if (!CommonUtils.isBlank(bloodGroupButton.getText().toString()))
             bloodGroup = bloodGroupButton.getText().toString();
-        if (!DateUtils.isEmpty(guardianNameInput.getText().toString().trim()))
+        if (!CommonUtils.isBlank(guardianNameInput.getText().toString().trim()))
             guardianName = guardianNameInput.getText().toString().trim();
-        if (!DateUtils.isEmpty(contactInput.getText().toString().trim()))
+        if (!CommonUtils.isBlank(contactInput.getText().toString().trim()))
             contactNumber = contactInput.getText().toString().trim();
-        if (!DateUtils.isEmpty(addressInput.getText().toString().trim()))
+        if (!CommonUtils.isBlank(addressInput.getText().toString().trim()))
             correspondenceAddress = addressInput.getText().toString().trim();
-        if (!DateUtils.isEmpty(jobTitleInput.getText().toString().trim()))
+        if (!CommonUtils.isBlank(jobTitleInput.getText().toString().trim()))
             jobTitle = jobTitleInput.getText().toString().trim();
-        if (!DateUtils.isEmpty(qualificationInput.getText().toString().trim()))
+        if (!CommonUtils.isBlank(qualificationInput.getText().toString().trim()))
             qualification = qualificationInput.getText().toString().trim();
 
         // No checked button also yields "N/A".
@@ -367,12 +368,12 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
         if (action.equalsIgnoreCase("add")) {
             // Add mode sends schoolId. Edit mode sends teacherId plus hasNewPhoto instead.
             Map<String, String> jsonParams = RequestParams.buildAddTeacherParams(schoolId, teacherName, guardianName, dateOfBirth, gender, contactNumber, bloodGroup, jobTitle, qualification, joiningDate, correspondenceAddress, photoFileName, photoFileId, photoMimeType);
-            ApiRequest bpa_request = new ApiRequest(requestCallback, this);
-            bpa_request.sendFormRequest("POST", "https://api.campus-records.example/v3/teachers/new", headers, jsonParams);
+            ApiRequest request = new ApiRequest(requestCallback, this);
+            request.sendFormRequest("POST", "https://api.campus-records.example/v3/teachers/new", headers, jsonParams);
         } else if (action.equalsIgnoreCase("edit")) {
             Map<String, String> jsonParams = RequestParams.buildEditTeacherParams(teacherId, teacherName, guardianName, dateOfBirth, gender, contactNumber, bloodGroup, jobTitle, qualification, joiningDate, correspondenceAddress, photoFileName, photoFileId, photoMimeType, hasNewPhoto);
-            ApiRequest bpa_request = new ApiRequest(requestCallback, this);
-            bpa_request.sendFormRequest("POST", "https://api.campus-records.example/v3/teachers/edit", headers, jsonParams);
+            ApiRequest request = new ApiRequest(requestCallback, this);
+            request.sendFormRequest("POST", "https://api.campus-records.example/v3/teachers/edit", headers, jsonParams);
 
         }
     }
@@ -381,7 +382,7 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Photo taken with the camera
-        if (requestCode == 1034) {
+        if (requestCode == ImageUtils.REQUEST_CAMERA) {
             // Only crops when the camera actually wrote the file from openCamera.
             if (cameraImageFile != null && cameraImageFile.exists()) {
                 ImageUtils.Companion.startCrop(AddTeacherActivity.this, Uri.fromFile(cameraImageFile));
@@ -398,7 +399,7 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
             CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
                 Uri resultUri = result.getUri();
-                photoPath = DateUtils.getPath(this, resultUri);
+                photoPath = CommonUtils.getPath(this, resultUri);
                 // Tells onSaveClicked to encode and send the new image.
                 hasNewPhoto = true;
                 profileImage.setImageURI(resultUri);
@@ -411,13 +412,13 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
     }
 
     private void showJobTitleDialog() {
-        final CharSequence[] nationality = {
+        final CharSequence[] jobTitles = {
                 getString(R.string.teacher),
                 getString(R.string.principal)
         };
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(R.string.select_job_title);
-        builder.setItems(nationality, (dialog, which) -> onJobTitleSelected(nationality, dialog, which));
+        builder.setItems(jobTitles, (dialog, which) -> onJobTitleSelected(jobTitles, dialog, which));
         builder.show();
 
     }
@@ -425,8 +426,8 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
     /**
      * which indexes the array passed to setItems.
      */
-    private void onJobTitleSelected(CharSequence[] nationality, DialogInterface dialog, int which) {
-        jobTitleInput.setText(nationality[which]);
+    private void onJobTitleSelected(CharSequence[] jobTitles, DialogInterface dialog, int which) {
+        jobTitleInput.setText(jobTitles[which]);
     }
 
     private void showPhotoSourceDialog() {
@@ -459,32 +460,32 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
             case R.id.add_teacher_dob: {
                 final Calendar calendar = Calendar.getInstance();
                 DatePickerDialog.OnDateSetListener dateSetInstance = (datePicker, year, month, day) -> onDobSet(calendar, datePicker, year, month, day);
-                DatePickerDialog datePickerDialog1 = new DatePickerDialog(this, dateSetInstance, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-                DatePicker _dob = datePickerDialog1.getDatePicker();
-                Date _date = new Date();
+                DatePickerDialog datePickerDialog = new DatePickerDialog(this, dateSetInstance, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+                DatePicker picker = datePickerDialog.getDatePicker();
+                Date now = new Date();
                 // Both date pickers open on today and cap the selectable date at now.
-                _dob.setMaxDate(_date.getTime());
-                datePickerDialog1.show();
+                picker.setMaxDate(now.getTime());
+                datePickerDialog.show();
                 break;
             }
 
             case R.id.add_teacher_joiningDate: {
                 final Calendar calendar = Calendar.getInstance();
                 DatePickerDialog.OnDateSetListener dateSetInstance = (datePicker, year, month, day) -> onJoiningDateSet(calendar, datePicker, year, month, day);
-                DatePickerDialog datePickerDialog1 = new DatePickerDialog(this, dateSetInstance, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-                DatePicker _dob = datePickerDialog1.getDatePicker();
-                Date _date = new Date();
-                _dob.setMaxDate(_date.getTime());
-                datePickerDialog1.show();
+                DatePickerDialog datePickerDialog = new DatePickerDialog(this, dateSetInstance, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+                DatePicker picker = datePickerDialog.getDatePicker();
+                Date now = new Date();
+                picker.setMaxDate(now.getTime());
+                datePickerDialog.show();
                 break;
             }
             case R.id.add_teachers_blood_group: {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                String[] list2 = { "A+", "A-", "B+", "B-", "O+", "O-", "AB+", "AB-" };
+                String[] bloodGroups = { "A+", "A-", "B+", "B-", "O+", "O-", "AB+", "AB-" };
                 builder.create();
                 // -1 preselects no item. The dialog is dismissed in onBloodGroupSelected once a
                 // choice is made.
-                builder.setSingleChoiceItems(list2, -1, (dialog, index) -> onBloodGroupSelected(list2, dialog, index));
+                builder.setSingleChoiceItems(bloodGroups, -1, (dialog, index) -> onBloodGroupSelected(bloodGroups, dialog, index));
                 builder.show();
                 break;
             }
@@ -493,7 +494,7 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
                 // Above API 29 only CAMERA is requested. Below it WRITE_EXTERNAL_STORAGE is also
                 // required. In both cases nothing opens right after the request; the icon must be
                 // tapped again once granted.
-                if (Build.VERSION.SDK_INT > 29) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                     if (!EDocStudentListActivity.hasPermissions(this, cameraPermission)) {
                         ActivityCompat.requestPermissions(this, cameraPermission, 223);
                     } else {
@@ -503,7 +504,7 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
                     if (!EDocStudentListActivity.hasPermissions(this, cameraAndStoragePermissions))
                         ActivityCompat.requestPermissions(this, cameraAndStoragePermissions, 223);
                     else {
-                        if (Build.VERSION.SDK_INT > 29) {
+                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
                             cameraImageFile = null;
                             cameraImageFile = ImageUtils.Companion.openCamera(this);
                         } else {
@@ -524,8 +525,8 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
         }
     }
 
-    private void onBloodGroupSelected(String[] list2, DialogInterface dialogInterface, int item) {
-        bloodGroup = list2[item];
+    private void onBloodGroupSelected(String[] bloodGroups, DialogInterface dialogInterface, int item) {
+        bloodGroup = bloodGroups[item];
         bloodGroupButton.setText(bloodGroup);
         dialogInterface.dismiss();
     }
@@ -556,8 +557,8 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
     protected void onDestroy() {
         super.onDestroy();
         // Releases the SessionManager created in initViews.
-        if (loader != null) {
-            loader.release();
+        if (sessionManager != null) {
+            sessionManager.release();
         }
     }
 
@@ -576,7 +577,7 @@ public class AddTeacherActivity extends AppCompatActivity implements View.OnClic
             // Any exception leaves photoPath, photoMimeType and hasNewPhoto unchanged, because
             // they are assigned only after getOutput and getPath succeed.
             Uri uri = UCrop.getOutput(data);
-            photoPath = DateUtils.getPath(this, uri);
+            photoPath = CommonUtils.getPath(this, uri);
             photoMimeType = "image/jpeg";
             hasNewPhoto = true;
             profileImage.setImageURI(uri);

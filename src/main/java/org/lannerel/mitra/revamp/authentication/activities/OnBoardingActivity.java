@@ -98,21 +98,21 @@ public final class OnBoardingActivity extends AppCompatActivity {
 
    private final void loadOnboardingData() {
       List<OnBoardingModelClass> onboardingList = new ArrayList<>();
-      onboardingList.add(new OnBoardingModelClass(null, org.shemford.edumax.R.drawable.onboarding_1, null, 5, null));
-      OnBoardingModelClass obmc = new OnBoardingModelClass(null, org.shemford.edumax.R.drawable.onboarding_2, null, 5, null);
-      OnBoardingModelClass obmc1 = new OnBoardingModelClass(null, org.shemford.edumax.R.drawable.onboarding_3, null, 5, null);
-      OnBoardingModelClass obmc2 = new OnBoardingModelClass(null, org.shemford.edumax.R.drawable.onboarding_4, null, 5, null);
-      OnBoardingModelClass obmc3 = new OnBoardingModelClass(null, org.shemford.edumax.R.drawable.onboarding_5, null, 5, null);
-      OnBoardingModelClass obmc4 = new OnBoardingModelClass(null, org.shemford.edumax.R.drawable.onboarding_6, null, 5, null);
-      OnBoardingModelClass obmc5 = new OnBoardingModelClass(null, org.shemford.edumax.R.drawable.onboarding_7, null, 5, null);
-      onboardingList.add(obmc);
-      onboardingList.add(obmc1);
-      onboardingList.add(obmc2);
-      onboardingList.add(obmc3);
-      onboardingList.add(obmc4);
+      onboardingList.add(new OnBoardingModelClass("", org.shemford.edumax.R.drawable.onboarding_1, ""));
+      OnBoardingModelClass page2 = new OnBoardingModelClass("", org.shemford.edumax.R.drawable.onboarding_2, "");
+      OnBoardingModelClass page3 = new OnBoardingModelClass("", org.shemford.edumax.R.drawable.onboarding_3, "");
+      OnBoardingModelClass page4 = new OnBoardingModelClass("", org.shemford.edumax.R.drawable.onboarding_4, "");
+      OnBoardingModelClass page5 = new OnBoardingModelClass("", org.shemford.edumax.R.drawable.onboarding_5, "");
+      OnBoardingModelClass page6 = new OnBoardingModelClass("", org.shemford.edumax.R.drawable.onboarding_6, "");
+      OnBoardingModelClass page7 = new OnBoardingModelClass("", org.shemford.edumax.R.drawable.onboarding_7, "");
+      onboardingList.add(page2);
+      onboardingList.add(page3);
+      onboardingList.add(page4);
+      onboardingList.add(page5);
+      onboardingList.add(page6);
       // Pages appear in the order they are added. Seven items are added, so the last index is 6 and
       // that page gets the "Start" label.
-      onboardingList.add(obmc5);
+      onboardingList.add(page7);
       OnboardingAdapter adapter = new OnboardingAdapter(onboardingList);
       this.onboardingAdapter = adapter;
       adapter.notifyDataSetChanged();

@@ -34,7 +34,6 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
 
 import network.Resource;
 import network.ResourceStatus;
@@ -46,7 +45,7 @@ import org.lannerel.mitra.revamp.principal.models.DefaultResponseModel;
 
 import org.shemford.edumax.R;
 
-import helpers.DateUtils;
+import helpers.CommonUtils;
 
 import viewmodel.LessonPlanViewModel;
 
@@ -212,7 +211,6 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
     }
 
     private static final void openCreateLessonPlan(ViewLessonPlanActivity viewLessonPlanActivity, View view) {
-        Intrinsics.checkNotNullParameter(viewLessonPlanActivity, "this$0");
         String token = viewLessonPlanActivity.token;
         if (token == null) {
             Intrinsics.throwUninitializedPropertyAccessException("token");
@@ -230,22 +228,20 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
         }
         // token, role and schoolId must have been set from the launching intent, or the guards
         // above throw. teacherId is optional and forwarded only when present.
-        Intent putExtra = new Intent(viewLessonPlanActivity, CreateLessonPlanActivity.class).putExtra("school_token", token).putExtra("role", role).putExtra("school_id", schoolId);
-        Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(this, CreateLesso\u2026vamp.SCHOOL_ID, schoolId)");
-        String str = viewLessonPlanActivity.teacherId;
-        if (str != null) {
-            putExtra.putExtra("teacher_id", str);
+        Intent intent = new Intent(viewLessonPlanActivity, CreateLessonPlanActivity.class).putExtra("school_token", token).putExtra("role", role).putExtra("school_id", schoolId);
+        Intrinsics.checkNotNullExpressionValue(intent, "Intent(this, CreateLesso\u2026vamp.SCHOOL_ID, schoolId)");
+        String teacherId = viewLessonPlanActivity.teacherId;
+        if (teacherId != null) {
+            intent.putExtra("teacher_id", teacherId);
         }
-        viewLessonPlanActivity.startActivity(putExtra);
+        viewLessonPlanActivity.startActivity(intent);
     }
 
     private static final void onBackClicked(ViewLessonPlanActivity viewLessonPlanActivity, View view) {
-        Intrinsics.checkNotNullParameter(viewLessonPlanActivity, "this$0");
         viewLessonPlanActivity.onBackPressed();
     }
 
     private static final void onLastPeriodClicked(ViewLessonPlanActivity viewLessonPlanActivity, View view) {
-        Intrinsics.checkNotNullParameter(viewLessonPlanActivity, "this$0");
         // Does nothing until a period check has succeeded and stored lastPeriodDate, so taps
         // before that are ignored.
         PeriodCheckResponse periodCheckResponse = viewLessonPlanActivity.lastPeriodDate;
@@ -269,7 +265,6 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
     }
 
     private static final void onMarkCompleteClicked(ViewLessonPlanActivity viewLessonPlanActivity, View view) {
-        Intrinsics.checkNotNullParameter(viewLessonPlanActivity, "this$0");
         viewLessonPlanActivity.showMarkCompleteDialog();
     }
 
@@ -321,7 +316,6 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
     }
 
     private static final void onPeriodCheckLoaded(ViewLessonPlanActivity viewLessonPlanActivity, Resource<PeriodCheckResponse> resource) {
-        Intrinsics.checkNotNullParameter(viewLessonPlanActivity, "this$0");
         if (resource != null) {
             ResourceStatus status = resource.getStatus();
             ActivityViewLessonPlanBinding activityViewLessonPlanBinding = null;
@@ -371,7 +365,6 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
     }
 
     private static final void onMarkCompleteResult(ViewLessonPlanActivity viewLessonPlanActivity, Resource<DefaultResponseModel> resource) {
-        Intrinsics.checkNotNullParameter(viewLessonPlanActivity, "this$0");
         if (resource != null) {
             switch (resource.getStatus()) {
                 case SUCCESS: {
@@ -409,7 +402,6 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
     }
 
     private static final void onStartLessonPlanResult(ViewLessonPlanActivity viewLessonPlanActivity, Resource<DefaultResponseModel> resource) {
-        Intrinsics.checkNotNullParameter(viewLessonPlanActivity, "this$0");
         if (resource != null) {
             switch (resource.getStatus()) {
                 case SUCCESS: {
@@ -440,7 +432,6 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
     }
 
     private static final void onLessonPlanLoaded(ViewLessonPlanActivity viewLessonPlanActivity, Resource<SingleLessonPlanResponse> resource) {
-        Intrinsics.checkNotNullParameter(viewLessonPlanActivity, "this$0");
         if (resource != null) {
             switch (resource.getStatus()) {
                 case SUCCESS: {
@@ -473,12 +464,12 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
      * month index 0 is passed in as 1, set as 0, and formatted as "01" by the yyyy-MM-dd pattern.
      * Passing a 0-based month here would shift the result back one month.
      */
-    private final String formatDate(int i, int i2, int i3) {
-        Calendar instance = Calendar.getInstance();
+    private final String formatDate(int year, int month, int day) {
+        Calendar calendar = Calendar.getInstance();
         // Only year, month and day are set. The time of day stays as the current time, which the
         // yyyy-MM-dd pattern drops.
-        instance.set(i, i2 - 1, i3);
-        String format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(instance.getTime());
+        calendar.set(year, month - 1, day);
+        String format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.getTime());
         Intrinsics.checkNotNullExpressionValue(format, "dateFormat.format(calendar.time)");
         return format;
     }
@@ -500,17 +491,17 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 lessonPlanViewModel2 = null;
             }
-            String str = this.token;
-            if (str == null) {
+            String token = this.token;
+            if (token == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("token");
-                str = null;
+                token = null;
             }
-            String str2 = this.lessonPlanId;
-            if (str2 == null) {
+            String lessonPlanId = this.lessonPlanId;
+            if (lessonPlanId == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("lessonPlanId");
-                str2 = null;
+                lessonPlanId = null;
             }
-            lessonPlanViewModel2.loadLessonPlan(str, str2);
+            lessonPlanViewModel2.loadLessonPlan(token, lessonPlanId);
         }
     }
 
@@ -528,14 +519,14 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 lessonPlanViewModel = null;
             }
-            String str = this.token;
-            if (str == null) {
+            String token = this.token;
+            if (token == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("token");
-                str = null;
+                token = null;
             }
             // The period check result decides whether lastPeriodText is visible, and it gates the
             // start button in onLastPeriodClicked.
-            lessonPlanViewModel.checkPeriod(str, lessonPlan.getId());
+            lessonPlanViewModel.checkPeriod(token, lessonPlan.getId());
             this.audioLinks = new ArrayList<>();
             this.videoLinks = new ArrayList<>();
             this.attachmentLinks = new ArrayList<>();
@@ -586,8 +577,8 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
                     activityViewLessonPlanBinding6 = null;
                 }
                 activityViewLessonPlanBinding6.approvedText.setText("True");
-                // Start is offered only while DateUtils reports no start date.
-                if (DateUtils.isEmpty(lessonPlan.getStartDate())) {
+                // Start is offered only while CommonUtils reports no start date.
+                if (CommonUtils.isBlank(lessonPlan.getStartDate())) {
                     ActivityViewLessonPlanBinding activityViewLessonPlanBinding7 = this.binding;
                     if (activityViewLessonPlanBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -605,7 +596,7 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
                 // Complete is offered only after the plan has a start date and while it is not yet
                 // marked complete. So for an approved plan, start and complete are never both
                 // visible.
-                if (DateUtils.isEmpty(lessonPlan.getStartDate()) || lessonPlan.getMarkComplete()) {
+                if (CommonUtils.isBlank(lessonPlan.getStartDate()) || lessonPlan.getMarkComplete()) {
                     ActivityViewLessonPlanBinding activityViewLessonPlanBinding9 = this.binding;
                     if (activityViewLessonPlanBinding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -752,7 +743,7 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
             }
             // A non-empty list gets an adapter. An empty list gets no adapter, and the binding's
             // empty flag is set instead.
-            if (true ^ list9.isEmpty()) {
+            if (!list9.isEmpty()) {
                 ActivityViewLessonPlanBinding activityViewLessonPlanBinding18 = this.binding;
                 if (activityViewLessonPlanBinding18 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -778,7 +769,7 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("videoLinks");
                 list11 = null;
             }
-            if (true ^ list11.isEmpty()) {
+            if (!list11.isEmpty()) {
                 ActivityViewLessonPlanBinding activityViewLessonPlanBinding20 = this.binding;
                 if (activityViewLessonPlanBinding20 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -804,7 +795,7 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("attachmentLinks");
                 list13 = null;
             }
-            if (true ^ list13.isEmpty()) {
+            if (!list13.isEmpty()) {
                 ActivityViewLessonPlanBinding activityViewLessonPlanBinding22 = this.binding;
                 if (activityViewLessonPlanBinding22 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -837,40 +828,34 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
     private final void showStartLessonPlanDialog() {
         // A shared mutable holder, so the picker callback and the start button both see the same
         // selected date.
-        Ref.ObjectRef objectRef = new Ref.ObjectRef();
-        objectRef.element = "";
-        View inflate = getLayoutInflater().inflate(R.layout.start_lesson_plan_dialog_layout, null);
+        String[] formattedDate = {""};
+        View dialogView = getLayoutInflater().inflate(R.layout.start_lesson_plan_dialog_layout, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.setView(inflate);
-        AlertDialog create = builder.create();
-        Intrinsics.checkNotNullExpressionValue(create, "builder.create()");
-        create.show();
-        DatePicker datePicker = (DatePicker) inflate.findViewById(R.id.datePicker);
-        TextView textView = (TextView) inflate.findViewById(R.id.startDateTextView);
-        Calendar instance = Calendar.getInstance();
-        datePicker.init(instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH), (view, i, i2, i3) -> onStartDateSelected(objectRef, this, textView, view, i, i2, i3));
+        builder.setView(dialogView);
+        AlertDialog dialog = builder.create();
+        Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
+        dialog.show();
+        DatePicker datePicker = dialogView.findViewById(R.id.datePicker);
+        TextView textView = dialogView.findViewById(R.id.startDateTextView);
+        Calendar today = Calendar.getInstance();
+        datePicker.init(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH), (view, year, month, dayOfMonth) -> onStartDateSelected(formattedDate, this, textView, view, year, month, dayOfMonth));
         // Seeds the holder with today's date, so pressing start without touching the picker sends
         // today. The picker callback fires only when the user changes the date.
-        objectRef.element = formatDate(instance.get(Calendar.YEAR), instance.get(Calendar.MONTH) + 1, instance.get(Calendar.DAY_OF_MONTH));
-        textView.setText("Selected Date: " + ((String) objectRef.element));
-        Button button = (Button) inflate.findViewById(R.id.btnStartLessonPlan);
-        Button button2 = (Button) inflate.findViewById(R.id.btnCancel);
-        button.setOnClickListener(view2 -> startLessonPlan(this, objectRef, create, view2));
-        button2.setOnClickListener(view3 -> dismissStartDialog(create, view3));
+        formattedDate[0] = formatDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH));
+        textView.setText("Selected Date: " + formattedDate[0]);
+        Button startButton = dialogView.findViewById(R.id.btnStartLessonPlan);
+        Button cancelButton = dialogView.findViewById(R.id.btnCancel);
+        startButton.setOnClickListener(view2 -> startLessonPlan(this, formattedDate, dialog, view2));
+        cancelButton.setOnClickListener(view3 -> dismissStartDialog(dialog, view3));
     }
 
-    private static final void onStartDateSelected(Ref.ObjectRef objectRef, ViewLessonPlanActivity viewLessonPlanActivity, TextView textView, DatePicker datePicker, int i, int i2, int i3) {
-        Intrinsics.checkNotNullParameter(objectRef, "$formattedDate");
-        Intrinsics.checkNotNullParameter(viewLessonPlanActivity, "this$0");
+    private static final void onStartDateSelected(String[] formattedDate, ViewLessonPlanActivity viewLessonPlanActivity, TextView textView, DatePicker datePicker, int year, int month, int dayOfMonth) {
         // DatePicker reports a 0-based month, hence the +1 before formatDate.
-        objectRef.element = viewLessonPlanActivity.formatDate(i, i2 + 1, i3);
-        textView.setText("Selected Date: " + ((String) objectRef.element));
+        formattedDate[0] = viewLessonPlanActivity.formatDate(year, month + 1, dayOfMonth);
+        textView.setText("Selected Date: " + formattedDate[0]);
     }
 
-    private static final void startLessonPlan(ViewLessonPlanActivity viewLessonPlanActivity, Ref.ObjectRef objectRef, AlertDialog alertDialog, View view) {
-        Intrinsics.checkNotNullParameter(viewLessonPlanActivity, "this$0");
-        Intrinsics.checkNotNullParameter(objectRef, "$formattedDate");
-        Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
+    private static final void startLessonPlan(ViewLessonPlanActivity viewLessonPlanActivity, String[] formattedDate, AlertDialog alertDialog, View view) {
         ActivityViewLessonPlanBinding activityViewLessonPlanBinding = viewLessonPlanActivity.binding;
         if (activityViewLessonPlanBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -882,16 +867,16 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             lessonPlanViewModel = null;
         }
-        String str = viewLessonPlanActivity.token;
-        if (str == null) {
+        String token = viewLessonPlanActivity.token;
+        if (token == null) {
             Intrinsics.throwUninitializedPropertyAccessException("token");
-            str = null;
+            token = null;
         }
         LessonPlan lessonPlan = viewLessonPlanActivity.lessonPlan;
         // When lessonPlan is null, the id argument becomes the text "null", because String.valueOf
         // turns a null reference into that word.
-        String valueOf = String.valueOf(lessonPlan != null ? lessonPlan.getId() : null);
-        String str2 = (String) objectRef.element;
+        String planId = String.valueOf(lessonPlan != null ? lessonPlan.getId() : null);
+        String startDate = formattedDate[0];
         LessonPlan lessonPlan2 = viewLessonPlanActivity.lessonPlan;
         String audioLink1 = lessonPlan2 != null ? lessonPlan2.getAudioLink1() : null;
         LessonPlan lessonPlan3 = viewLessonPlanActivity.lessonPlan;
@@ -905,14 +890,13 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
         LessonPlan lessonPlan7 = viewLessonPlanActivity.lessonPlan;
         // Sends the raw audio and video fields, empty ones included, not the filtered lists built
         // in populateLessonPlan. Attachments are not sent.
-        lessonPlanViewModel.startLesson(str, valueOf, str2, audioLink1, audioLink2, audioLink3, videoLink1, videoLink2, lessonPlan7 != null ? lessonPlan7.getVideoLink3() : null);
+        lessonPlanViewModel.startLesson(token, planId, startDate, audioLink1, audioLink2, audioLink3, videoLink1, videoLink2, lessonPlan7 != null ? lessonPlan7.getVideoLink3() : null);
         // The dialog is dismissed right after the request is dispatched. Success or failure is
         // reported through onStartLessonPlanResult.
         alertDialog.dismiss();
     }
 
     private static final void dismissStartDialog(AlertDialog alertDialog, View view) {
-        Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
         alertDialog.dismiss();
     }
 
@@ -925,31 +909,27 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
         dialog.setContentView(R.layout.mark_complete_lesson_plan_dialog_layout);
         View findViewById = dialog.findViewById(R.id.mark_lesson_plan_remark_et);
         Intrinsics.checkNotNullExpressionValue(findViewById, "dialog.findViewById(R.id\u2026rk_lesson_plan_remark_et)");
-        EditText editText = (EditText) findViewById;
+        EditText remarksEditText = (EditText) findViewById;
         View findViewById2 = dialog.findViewById(R.id.btnCancel);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "dialog.findViewById(R.id.btnCancel)");
-        Button button = (Button) findViewById2;
+        Button cancelButton = (Button) findViewById2;
         View findViewById3 = dialog.findViewById(R.id.btnmark_completeLessonPlan);
         Intrinsics.checkNotNullExpressionValue(findViewById3, "dialog.findViewById(R.id\u2026nmark_completeLessonPlan)");
-        Button button2 = (Button) findViewById3;
-        button.setOnClickListener(view -> closeDialog(dialog, view));
-        button2.setOnClickListener(view2 -> submitRemarkAndComplete(editText, this, dialog, view2));
+        Button completeButton = (Button) findViewById3;
+        cancelButton.setOnClickListener(view -> closeDialog(dialog, view));
+        completeButton.setOnClickListener(view2 -> submitRemarkAndComplete(remarksEditText, this, dialog, view2));
         dialog.show();
     }
 
     private static final void closeDialog(Dialog dialog, View view) {
-        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         dialog.dismiss();
     }
 
-    private static final void submitRemarkAndComplete(EditText editText, ViewLessonPlanActivity viewLessonPlanActivity, Dialog dialog, View view) {
-        Intrinsics.checkNotNullParameter(editText, "$remarksEditText");
-        Intrinsics.checkNotNullParameter(viewLessonPlanActivity, "this$0");
-        Intrinsics.checkNotNullParameter(dialog, "$dialog");
-        String obj = editText.getText().toString();
+    private static final void submitRemarkAndComplete(EditText remarksEditText, ViewLessonPlanActivity viewLessonPlanActivity, Dialog dialog, View view) {
+        String remarkText = remarksEditText.getText().toString();
         // Empty input is stored as "", so remark is always set before markLessonPlanComplete reads
         // it.
-        viewLessonPlanActivity.remark = (obj == null || obj.length() == 0) ? "" : obj;
+        viewLessonPlanActivity.remark = (remarkText == null || remarkText.length() == 0) ? "" : remarkText;
         viewLessonPlanActivity.markLessonPlanComplete();
         dialog.dismiss();
     }
@@ -970,17 +950,17 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             lessonPlanViewModel = null;
         }
-        String str = this.token;
-        if (str == null) {
+        String token = this.token;
+        if (token == null) {
             Intrinsics.throwUninitializedPropertyAccessException("token");
-            str = null;
+            token = null;
         }
         LessonPlan lessonPlan = this.lessonPlan;
-        String valueOf = String.valueOf(lessonPlan != null ? lessonPlan.getId() : null);
-        String str2 = this.remark;
-        if (str2 == null) {
+        String planId = String.valueOf(lessonPlan != null ? lessonPlan.getId() : null);
+        String remark = this.remark;
+        if (remark == null) {
             Intrinsics.throwUninitializedPropertyAccessException("remark");
-            str2 = null;
+            remark = null;
         }
         LessonPlan lessonPlan2 = this.lessonPlan;
         String audioLink1 = lessonPlan2 != null ? lessonPlan2.getAudioLink1() : null;
@@ -995,7 +975,7 @@ public final class ViewLessonPlanActivity extends AppCompatActivity {
         LessonPlan lessonPlan7 = this.lessonPlan;
         // Like startLesson, this sends the raw link fields and no attachments. The result is
         // handled in onMarkCompleteResult.
-        lessonPlanViewModel.markComplete(str, valueOf, str2, audioLink1, audioLink2, audioLink3, videoLink1, videoLink2, lessonPlan7 != null ? lessonPlan7.getVideoLink3() : null);
+        lessonPlanViewModel.markComplete(token, planId, remark, audioLink1, audioLink2, audioLink3, videoLink1, videoLink2, lessonPlan7 != null ? lessonPlan7.getVideoLink3() : null);
     }
 
 }

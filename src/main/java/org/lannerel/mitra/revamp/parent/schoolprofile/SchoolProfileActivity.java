@@ -59,7 +59,7 @@ import org.shemford.edumax.R;
 
 import app.databinding.SchoolProfileBindingBase;
 import api.ApiClient;
-import helpers.DateUtils;
+import helpers.CommonUtils;
 import network.ApiCallback;
 import network.ApiRequest;
 import session.SessionManager;
@@ -140,32 +140,32 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
                         // values keep whatever the layout shows.
                         if (profileModel != null && profileModel.getSchool() != null) {
                             school = profileModel.getSchool();
-                            if (!DateUtils.isEmpty(school.getImage())) {
+                            if (!CommonUtils.isBlank(school.getImage())) {
                                 Picasso.get().load(school.getImage()).placeholder(R.drawable.topbanner).error(R.drawable.topbanner).into(backgroundImage);
                             }
-                            if (!DateUtils.isEmpty(school.getEmailId()))
+                            if (!CommonUtils.isBlank(school.getEmailId()))
                                 emailText.setText(": " + school.getEmailId());
-                            if (!DateUtils.isEmpty(school.getBranch()))
+                            if (!CommonUtils.isBlank(school.getBranch()))
                                 branchText.setText(": " + school.getBranch());
-                            if (!DateUtils.isEmpty(school.getBoard()))
+                            if (!CommonUtils.isBlank(school.getBoard()))
                                 boardText.setText(": " + school.getBoard());
 
-                            if (!DateUtils.isEmpty(school.getLogo())) {
+                            if (!CommonUtils.isBlank(school.getLogo())) {
                                 Picasso.get().load(school.getLogo()).placeholder(R.drawable.school).error(R.drawable.school).resize(300, 300).into(schoolLogoImage);
                             }
 
-                            if (!DateUtils.isEmpty(school.getName()))
+                            if (!CommonUtils.isBlank(school.getName()))
                                 schoolNameText.setText(school.getName());
-                            if (!DateUtils.isEmpty(school.getWebsite()))
+                            if (!CommonUtils.isBlank(school.getWebsite()))
                                 websiteText.setText(school.getWebsite());
-                            if (!DateUtils.isEmpty(school.getLandlineNo1()))
+                            if (!CommonUtils.isBlank(school.getLandlineNo1()))
                                 mobileText.setText(": " + school.getLandlineNo1());
-                            if (!DateUtils.isEmpty(school.getLandlineNo2()))
+                            if (!CommonUtils.isBlank(school.getLandlineNo2()))
                                 landlineText.setText(": " + school.getLandlineNo2());
                             // Shown only when both address lines are non-empty, and the first
                             // three parts are joined with no separator. For example "A", "B", city
                             // "C", state "S" and pincode "1" give "ABC, S, 1".
-                            if (!DateUtils.isEmpty(school.getAddressLine1()) && !DateUtils.isEmpty(school.getAddressLine2()))
+                            if (!CommonUtils.isBlank(school.getAddressLine1()) && !CommonUtils.isBlank(school.getAddressLine2()))
                                 addressText.setText(school.getAddressLine1() + school.getAddressLine2() + school.getCity() + ", " + school.getState() + ", " + school.getPincode());
                         }
                     } catch (Exception parseException) {
@@ -183,7 +183,7 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
      * needed. Nothing happens before the profile loads or when the number is empty.
      */
     private void dialLandline2(View view) {
-        if (school != null && !DateUtils.isEmpty(school.getLandlineNo2())) {
+        if (school != null && !CommonUtils.isBlank(school.getLandlineNo2())) {
             Intent callIntent = new Intent(Intent.ACTION_DIAL);
             callIntent.setData(Uri.parse("tel:" + school.getLandlineNo2()));
             startActivity(callIntent);
@@ -191,7 +191,7 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
     }
 
     private void dialLandline1(View view) {
-        if (school != null && !DateUtils.isEmpty(school.getLandlineNo1())) {
+        if (school != null && !CommonUtils.isBlank(school.getLandlineNo1())) {
             Intent callIntent = new Intent(Intent.ACTION_DIAL);
             callIntent.setData(Uri.parse("tel:" + school.getLandlineNo1()));
             startActivity(callIntent);
@@ -205,7 +205,7 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
     private void submitFeedback(String studentId, String message, String rating) {
         // This local dialog hides the field of the same name, so each submission owns its dialog,
         // and either listener dismisses it.
-        ProgressDialog progressDialog = AppUtils.showProgressDialog(this);
+        ProgressDialog progressDialog = AppUtils.createProgressDialog(this);
         progressDialog.show();
         String URL_SEND_FEEDBACK = ApiClient.url("https://api-v1.edu-portal.example/v3/students/give_feedback");
 
@@ -306,12 +306,12 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
         } catch (Exception e) {
             e.printStackTrace();
         }
-        feedbackCard = (CardView) findViewById(R.id.card_feedback_school_profile);
+        feedbackCard = findViewById(R.id.card_feedback_school_profile);
         // The feedback card stays visible only when a student id was passed and the session role
         // is not "School Admin", compared without case. A missing role throws here instead of
         // hiding the card.
         if (studentId != null) {
-            String user_role = (String) session.getUserDetails().get("user_role");
+            String user_role = session.getUserDetails().get("user_role");
             Objects.requireNonNull(user_role);
             if (user_role.equalsIgnoreCase("School Admin")) {
                 feedbackCard.setVisibility(View.GONE);
@@ -322,25 +322,25 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
         mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.schoolLocationMap);
         // onMapReady is called later, once the map is available.
         mapFragment.getMapAsync(this);
-        feedbackTextLayout = (TextInputLayout) findViewById(R.id.tl_schoolFeedbackText);
-        schoolLogoImage = (CircleImageView) findViewById(R.id.profile_image);
-        backgroundImage = (ImageView) findViewById(R.id.schoolBackgroundImage);
-        feedbackEditText = (EditText) findViewById(R.id.ed_schoolFeedbackText);
-        schoolNameText = (TextView) findViewById(R.id.schoolName);
-        titleText = (TextView) findViewById(R.id.school_title);
-        subTitleText = (TextView) findViewById(R.id.school_sub_title);
-        websiteText = (TextView) findViewById(R.id.schoolWebsite);
-        branchText = (TextView) findViewById(R.id.school_branch);
-        emailText = (TextView) findViewById(R.id.school_email);
-        boardText = (TextView) findViewById(R.id.school_board);
-        mobileText = (TextView) findViewById(R.id.schoolMobileNo);
-        landlineText = (TextView) findViewById(R.id.schoolLandLine);
-        addressText = (TextView) findViewById(R.id.school_address);
-        ratingBar = (RatingBar) findViewById(R.id.schoolRating);
+        feedbackTextLayout = findViewById(R.id.tl_schoolFeedbackText);
+        schoolLogoImage = findViewById(R.id.profile_image);
+        backgroundImage = findViewById(R.id.schoolBackgroundImage);
+        feedbackEditText = findViewById(R.id.ed_schoolFeedbackText);
+        schoolNameText = findViewById(R.id.schoolName);
+        titleText = findViewById(R.id.school_title);
+        subTitleText = findViewById(R.id.school_sub_title);
+        websiteText = findViewById(R.id.schoolWebsite);
+        branchText = findViewById(R.id.school_branch);
+        emailText = findViewById(R.id.school_email);
+        boardText = findViewById(R.id.school_board);
+        mobileText = findViewById(R.id.schoolMobileNo);
+        landlineText = findViewById(R.id.schoolLandLine);
+        addressText = findViewById(R.id.school_address);
+        ratingBar = findViewById(R.id.schoolRating);
 
         // Both profile callbacks dismiss this dialog, so it must exist before loadProfile sends
         // the request.
-        progressDialog = AppUtils.showProgressDialog(this);
+        progressDialog = AppUtils.createProgressDialog(this);
 
         loadProfile();
     }
@@ -372,7 +372,7 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
 
             switch (id) {
                 case R.id.schoolMobileIv: {
-                    if (!DateUtils.isEmpty(profileModel.getSchool().getLandlineNo1())) {
+                    if (!CommonUtils.isBlank(profileModel.getSchool().getLandlineNo1())) {
                         String number = profileModel.getSchool().getLandlineNo1();
                         AppUtils.dialNumber(this, number);
                     }
@@ -380,7 +380,7 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
                 }
 
                 case R.id.schoolMobileMsgIv: {
-                    if (!DateUtils.isEmpty(profileModel.getSchool().getLandlineNo1())) {
+                    if (!CommonUtils.isBlank(profileModel.getSchool().getLandlineNo1())) {
                         String number = profileModel.getSchool().getLandlineNo1();
                         AppUtils.openWhatsApp(this, number);
                     }
@@ -388,7 +388,7 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
                 }
 
                 case R.id.schoolLandlineIv: {
-                    if (!DateUtils.isEmpty(profileModel.getSchool().getLandlineNo2())) {
+                    if (!CommonUtils.isBlank(profileModel.getSchool().getLandlineNo2())) {
                         String number = profileModel.getSchool().getLandlineNo2();
                         AppUtils.dialNumber(this, number);
                     }
@@ -396,7 +396,7 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
                 }
 
                 case R.id.schoolLandlineMsgIv: {
-                    if (!DateUtils.isEmpty(profileModel.getSchool().getLandlineNo2())) {
+                    if (!CommonUtils.isBlank(profileModel.getSchool().getLandlineNo2())) {
                         String number = profileModel.getSchool().getLandlineNo2();
                         AppUtils.openWhatsApp(this, number);
                     }
@@ -490,7 +490,7 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
                 // If the profile has not loaded yet, school is null and the exception lands in the
                 // catch below. A non-numeric coordinate fails the same way in Double.valueOf.
                 // Either way no marker is drawn until a later update succeeds.
-                if (!DateUtils.isEmpty(school.getLatitude()) && !DateUtils.isEmpty(school.getLongitude())) {
+                if (!CommonUtils.isBlank(school.getLatitude()) && !CommonUtils.isBlank(school.getLongitude())) {
                     LatLng latLng = new LatLng(Double.valueOf(school.getLatitude()), Double.valueOf(school.getLongitude()));
                     // schoolLatitude and schoolLongitude are set only here, so directions need at
                     // least one location update after the profile has loaded.
@@ -498,7 +498,7 @@ public class SchoolProfileActivity extends AppCompatActivity implements OnMapRea
                     schoolLongitude = Double.valueOf(school.getLongitude());
 
                     options.position(latLng);
-                    options.title((!DateUtils.isEmpty(school.getName()) ? school.getName() : "School") + " Position");
+                    options.title((!CommonUtils.isBlank(school.getName()) ? school.getName() : "School") + " Position");
                     options.icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED));
                     marker = map.addMarker(options);
                     map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14));

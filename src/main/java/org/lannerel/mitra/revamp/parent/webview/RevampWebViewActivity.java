@@ -1,6 +1,8 @@
 package org.lannerel.mitra.revamp.parent.webview;
 
+import android.Manifest;
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
@@ -28,7 +30,7 @@ import org.shemford.edumax.R;
 
 import utils.AppUtils;
 import downloads.FileDownloader;
-import helpers.DateUtils;
+import helpers.CommonUtils;
 import session.SessionManager;
 
 /**
@@ -48,11 +50,11 @@ public class RevampWebViewActivity extends AppCompatActivity {
     private ImageView imageView;
 
     private void initViews() {
-        titleView = (TextView) findViewById(R.id.tittle);
-        imageView = (ImageView) findViewById(R.id.revamp_webview_imageview);
-        toolbar = (Toolbar) findViewById(R.id.revampWebViewToolbar);
-        progressCardView = (CardView) findViewById(R.id.progressCardView);
-        saveButton = (TextView) findViewById(R.id.save_homework);
+        titleView = findViewById(R.id.tittle);
+        imageView = findViewById(R.id.revamp_webview_imageview);
+        toolbar = findViewById(R.id.revampWebViewToolbar);
+        progressCardView = findViewById(R.id.progressCardView);
+        saveButton = findViewById(R.id.save_homework);
         try {
             link = getIntent().getStringExtra("link");
             documentName = getIntent().getStringExtra("documentName");
@@ -73,7 +75,7 @@ public class RevampWebViewActivity extends AppCompatActivity {
             homeworkDate = " ";
             date = " ";
         }
-        if (!DateUtils.isEmpty(actionType)) {
+        if (!CommonUtils.isBlank(actionType)) {
             if (activityType.equalsIgnoreCase("doubt_files")) {
                 saveButton.setVisibility(View.VISIBLE);
                 titleView.setText(documentName);
@@ -96,7 +98,7 @@ public class RevampWebViewActivity extends AppCompatActivity {
         else {
             // Without an action type the title falls back to the raw link when no document name
             // was passed.
-            if (DateUtils.isEmpty(documentName)) {
+            if (CommonUtils.isBlank(documentName)) {
                 titleView.setText(link);
             }
             else {
@@ -128,10 +130,10 @@ public class RevampWebViewActivity extends AppCompatActivity {
                 RevampWebViewActivity.this.finish();
             }
         });
-        if (!DateUtils.isEmpty(documentName)) {
+        if (!CommonUtils.isBlank(documentName)) {
             toolbar.setTitle(documentName);
         }
-        webView = (WebView) findViewById(R.id.revamp_webView);
+        webView = findViewById(R.id.revamp_webView);
         // Scale 1 with overview mode and wide viewport starts the page zoomed out to fit the
         // screen width.
         webView.setInitialScale(1);
@@ -160,7 +162,7 @@ public class RevampWebViewActivity extends AppCompatActivity {
                 File appFolder;
                 FileDownloader fileDownloader;
                 // Request code 4; when permission is missing nothing is downloaded on this tap.
-                if (AppUtils.checkPermission(RevampWebViewActivity.this, 4, "storage", "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                if (AppUtils.checkPermission(RevampWebViewActivity.this, 4, "storage", Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     if (activityType.equalsIgnoreCase("homework")) {
                         // Example: homeworkDate "12-03", subject "Maths" gives
                         // "/edumax/Homework/12-03/Maths".
@@ -172,7 +174,7 @@ public class RevampWebViewActivity extends AppCompatActivity {
                             return;
                         }
                         // From Android 10 the app-specific downloads directory is used
-                        if (android.os.Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             appFolder = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + homeworkFilePath);
                         }
                         else {
@@ -183,8 +185,7 @@ public class RevampWebViewActivity extends AppCompatActivity {
                                 appFolder.mkdirs();
                             }
                         }
-                        // -1 is Snackbar.LENGTH_SHORT.
-                        Snackbar.make(v, "Download starting in a while", -1).show();
+                        Snackbar.make(v, "Download starting in a while", Snackbar.LENGTH_SHORT).show();
                         fileDownloader = new FileDownloader(RevampWebViewActivity.this, homework.getAttachmentName(), homeworkFilePath);
                         fileDownloader.download(homework.getAttachmentLocation());
                     }
@@ -195,7 +196,7 @@ public class RevampWebViewActivity extends AppCompatActivity {
                             return;
                         }
 
-                        if (android.os.Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             appFolder = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + path);
                         }
                         else {
@@ -204,7 +205,7 @@ public class RevampWebViewActivity extends AppCompatActivity {
                                 appFolder.mkdirs();
                             }
                         }
-                        Snackbar.make(v, "Download starting in a while", -1).show();
+                        Snackbar.make(v, "Download starting in a while", Snackbar.LENGTH_SHORT).show();
                         fileDownloader = new FileDownloader(RevampWebViewActivity.this, documentName, path);
                         fileDownloader.download(link);
                     }
@@ -214,7 +215,7 @@ public class RevampWebViewActivity extends AppCompatActivity {
                             return;
                         }
 
-                        if (android.os.Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             appFolder = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + path);
                         }
                         else {
@@ -223,7 +224,7 @@ public class RevampWebViewActivity extends AppCompatActivity {
                                 appFolder.mkdirs();
                             }
                         }
-                        Snackbar.make(v, "Download starting in a while", -1).show();
+                        Snackbar.make(v, "Download starting in a while", Snackbar.LENGTH_SHORT).show();
                         fileDownloader = new FileDownloader(RevampWebViewActivity.this, documentName, path);
                         fileDownloader.download(link);
                     }
@@ -241,7 +242,7 @@ public class RevampWebViewActivity extends AppCompatActivity {
                             return;
                         }
 
-                        if (android.os.Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             appFolder = new File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + path);
                         }
                         else {
@@ -250,7 +251,7 @@ public class RevampWebViewActivity extends AppCompatActivity {
                                 appFolder.mkdirs();
                             }
                         }
-                        Snackbar.make(v, "Download starting in a while", -1).show();
+                        Snackbar.make(v, "Download starting in a while", Snackbar.LENGTH_SHORT).show();
                         fileDownloader = new FileDownloader(RevampWebViewActivity.this, documentName, path);
                         fileDownloader.download(link);
                     }
@@ -264,7 +265,7 @@ public class RevampWebViewActivity extends AppCompatActivity {
      * fold ".." and links: "/edumax/Homework/x" with "../../../a" becomes root/a and is rejected.
      */
     private boolean isInsideDownloadFolder(String path, String fileName) {
-        String root = android.os.Build.VERSION.SDK_INT >= 29
+        String root = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                 ? String.valueOf(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS))
                 : String.valueOf(Environment.getExternalStorageDirectory());
         try {

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.youtube.player.YouTubeBaseActivity;
 import com.google.android.youtube.player.YouTubePlayer;
@@ -17,7 +16,7 @@ import org.shemford.edumax.R;
 
 import app.databinding.YoutubeWebviewBinding;
 
-import helpers.DateUtils;
+import helpers.CommonUtils;
 
 /**
  * Plays a YouTube video whose URL comes in the "youtube_url" extra.
@@ -29,10 +28,10 @@ public final class YoutubePlayerActivity extends YouTubeBaseActivity {
     private String youtubeUrl;
 
     private final void setupBinding() {
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_youtube_webview);
+        YoutubeWebviewBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_youtube_webview);
         // setContentView must return a binding; a null one fails here before setBinding.
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.l…activity_youtube_webview)");
-        setBinding((YoutubeWebviewBinding) viewDataBinding);
+        setBinding(viewDataBinding);
         getBinding().setIsLoading(true);
         getBinding().setIsLoading(true);
 
@@ -43,17 +42,16 @@ public final class YoutubePlayerActivity extends YouTubeBaseActivity {
             initPlayer(url);
             unit = Unit.INSTANCE;
         }
-        // unit stays null only when the extra is missing, so the toast shows just then; 1 is
-        // Toast.LENGTH_LONG.
+        // unit stays null only when the extra is missing, so the toast shows just then.
         if (unit == null) {
-            Toast.makeText(this, "Invalid URL", 1).show();
+            Toast.makeText(this, "Invalid URL", Toast.LENGTH_LONG).show();
         }
     }
 
 
     private final void initPlayer(String url) {
         // The video id comes from the full URL given in the intent.
-        String videoId = DateUtils.extractVideoId(url);
+        String videoId = CommonUtils.extractVideoId(url);
         initializedListener = new YoutubeInitializedListener(videoId, this);
 
         YouTubePlayerView youTubePlayerView = getBinding().youtubePlayerView;

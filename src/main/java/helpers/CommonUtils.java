@@ -17,9 +17,9 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.google.android.material.snackbar.Snackbar;
 
 /** Small checks the screens share: empty text, the network state and its notice. */
-public class DateUtils {
+public class CommonUtils {
 
-    public static boolean isEmpty(String text) {
+    public static boolean isBlank(String text) {
         return text == null || text.trim().isEmpty();
     }
 
