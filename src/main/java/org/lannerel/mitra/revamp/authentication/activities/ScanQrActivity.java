@@ -29,12 +29,12 @@ import com.google.zxing.Result;
 
 import app.databinding.ActivityScanQrBinding;
 
-import kotlin.collections.CollectionsKt;
-
 import okhttp3.ResponseBody;
 
 import org.lannerel.mitra.revamp.authentication.models.LicenseResponseModel;
 import org.lannerel.mitra.revamp.principal.models.DefaultResponseModel;
+
+import java.util.Collections;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -71,7 +71,7 @@ public final class ScanQrActivity extends AppCompatActivity {
          CodeScanner scanner = new CodeScanner(this, scannerView);
          this.codeScanner = scanner;
          scanner.setCamera(CodeScanner.CAMERA_BACK);
-         scanner.setFormats(CollectionsKt.listOf(BarcodeFormat.QR_CODE));
+         scanner.setFormats(Collections.singletonList(BarcodeFormat.QR_CODE));
          scanner.setAutoFocusMode(AutoFocusMode.SAFE);
          scanner.setScanMode(ScanMode.SINGLE);
          scanner.setAutoFocusEnabled(true);
